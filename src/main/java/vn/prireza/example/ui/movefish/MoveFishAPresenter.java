@@ -1,0 +1,109 @@
+package vn.prireza.example.ui.movefish;
+
+import android.util.Log;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.realm.RealmList;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+import vn.prireza.example.data.DataManager;
+import vn.prireza.example.data.network.model.request.CageFishRequest;
+import vn.prireza.example.data.network.model.request.MoveFishRequest;
+import vn.prireza.example.data.realm.model.MovePlanCages;
+import vn.prireza.example.data.realm.model.PlanMove;
+import vn.prireza.example.ui.base.BasePresenter;
+import vn.prireza.example.ui.movefish.MoveFishMvpContract.MoveFishMvpPresenter;
+import vn.prireza.example.ui.movefish.MoveFishMvpContract.MoveFishMvpView;
+import vn.prireza.example.utils.rx.SchedulerProvider;
+
+/**
+ * Presenter for the move-fish screen: loads a plan from local storage and sends it to the server,
+ * marking the plan finished when the call succeeds or fails without a connection.
+ */
+public class MoveFishAPresenter<V extends MoveFishMvpView> extends BasePresenter<V>
+        implements MoveFishMvpPresenter<V> {
+
+    @Inject
+    MoveFishAPresenter(DataManager dataManager,
+                       SchedulerProvider schedulerProvider,
+                       CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void getDetailPlan(int planId) {
+        // Lookup is synchronous on the calling thread; if no plan has this id the view receives
+        // whatever findFirst returns for a miss.
+        PlanMove planMove = getDataManager().findFirst(PlanMove.class,"id",planId);
+        getMvpView().getDetailPlanSuccess(planMove);
+    }
+
+    @Override
+    public void moveFish(PlanMove planMove) {
+        // Loading is hidden on success and on HTTP errors, but not on the IOException path, which
+        // instead relies on the view finishing.
+        getMvpView().showLoading();
+        MoveFishRequest request = new MoveFishRequest();
+        RealmList<CageFishRequest> cageFishRequests = new RealmList<>();
+        // Each cage in the plan becomes one request entry; an empty cage list sends a request with
+        // no entries.
+        for (MovePlanCages planCages : planMove.getCages()){
+            CageFishRequest cageFishRequest = new CageFishRequest();
+            cageFishRequest.setCageId(planCages.getCage().getId());
+            cageFishRequest.setNumber(planCages.getCage().getNumber());
+            cageFishRequest.setWeight(planCages.getWeight());
+            cageFishRequests.add(cageFishRequest);
+        }
+        request.setPlanId(planMove.getId());
+        request.setCageFishRequests(cageFishRequests);
+        // The stored "token" string is sent with every move request; network work runs on the io
+        // scheduler and results come back on the ui scheduler.
+        getCompositeDisposable().add(getDataManager().moveFish(getDataManager().getString("token"),request).
+                subscribeOn(getSchedulerProvider().io()).
+                observeOn(getSchedulerProvider().ui()).
+                subscribe(listResultResponse -> {
+                            // A detached view means the screen is gone, so the local status is not
+                            // updated either.
+                            if (!isViewAttached()) {
+                                return;
+                            }
+                            // Realm objects may only be changed inside a transaction on their own
+                            // Realm.
+                            planMove.getRealm().executeTransaction(realm1 -> planMove.setStatus("PLAN_FINISH"));
+                            getMvpView().moveFishSuccess();
+                            getMvpView().hideLoading();
+                        },
+                        throwable -> {
+                            // IOException marks a transport failure, so the plan is finished
+                            // locally and the request is saved for sending later.
+                            if (throwable instanceof IOException) {
+                                // No connection: finish locally and keep the request stored
+                                Log.e("TAG", "moveFish: Save to realm");
+                                planMove.getRealm().executeTransaction(realm -> {
+                                    planMove.setStatus("PLAN_FINISH");
+                                });
+                                getDataManager().save(request);
+                                getMvpView().moveFishSuccess();
+                            } else {
+                                throwable.printStackTrace();
+                                // Any other error is cast to HttpException; its body must be JSON
+                                // carrying a "message" field.
+                                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
+                                JSONObject obj = new JSONObject(responseBody.string());
+                                getMvpView().onMoveFishError(obj.getString("message"));
+                                getMvpView().hideLoading();
+                            }
+                        }
+
+                ));
+    }
+}
