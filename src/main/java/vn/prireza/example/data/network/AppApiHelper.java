@@ -76,7 +76,7 @@ public class AppApiHelper implements ApiService {
         // The base URL ends in "/", which Retrofit requires; the endpoint paths are resolved
         // against it. Gson maps the JSON bodies and the RxJava2 adapter lets methods return
         // Single.
-        apiService = new Retrofit.Builder().baseUrl("https://api.aquacage.example/")
+        apiService = new Retrofit.Builder().baseUrl(System.getProperty("api.base_url", "https://api.aquacage.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient.build()).build().create(ApiService.class);

@@ -1,0 +1,50 @@
+package vn.prireza.example.ui.detailcage;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+import vn.prireza.example.data.DataManager;
+import vn.prireza.example.utils.rx.SchedulerProvider;
+
+/**
+ * Builds a DetailCagePresenter from three providers, calling get() on each per request.
+ */
+public final class DetailCagePresenter_Factory<V extends DetailCageMvpContract.DetailCageMvpView> implements Factory<DetailCagePresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public DetailCagePresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public DetailCagePresenter<V> get() {
+    // Each call yields a new presenter with freshly provided dependencies.
+    return newInstance(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static <V extends DetailCageMvpContract.DetailCageMvpView> DetailCagePresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new DetailCagePresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Static so a presenter can be built from existing instances without providers.
+   */
+  public static <V extends DetailCageMvpContract.DetailCageMvpView> DetailCagePresenter<V> newInstance(DataManager dataManager,
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+    return new DetailCagePresenter<V>(dataManager, schedulerProvider, compositeDisposable);
+  }
+}
