@@ -9,7 +9,8 @@
  * failure answers a 4xx with {"status":4xx,"message":"..."}; every success answers a JSON body.
  *
  * In tests:   FarmServer server = FarmServer.start(0); ... server.url() ... server.reset(); server.stop();
- * On its own: java -cp <test classes>:<gson jar> farm.FarmServer [port]   (default 8080; runs until killed)
+ * On its own (port default 8080; prints its URL and runs until killed):
+ *   mvn -q test-compile && java -cp target/test-classes:$(find ~/.m2 -name gson-2.8.5.jar) farm.FarmServer 8080
  */
 package farm;
 
@@ -186,8 +187,6 @@ public final class FarmServer {
         if ((m = match("/api/v1/feeds/cage-fish/(\\d+)", path)) != null) { only(method, "POST"); return feed(id(m)); }
         if ((m = match("/api/v1/fish-die/cage-fish/(\\d+)", path)) != null) { only(method, "POST"); return fishDie(id(m), body); }
         if ((m = match("/api/v1/cage-fish/number-change/(\\d+)", path)) != null) { only(method, "PUT"); return putNumberChange(id(m), q); }
-        if ((m = match("/api/v1/cage-fish/change-number/(\\d+)", path)) != null) { only(method, "POST"); return changeNumber(id(m), body); }
-        if ((m = match("/api/v1/cage-fish/close-cage/(\\d+)", path)) != null) { only(method, "POST"); return closeCage(id(m)); }
         if ((m = match("/api/v1/cage-fish/(\\d+)", path)) != null) { only(method, "GET"); return cageFishJson(need("cageFishes", id(m), "cá trong lồng")); }
         if ((m = match("/api/v1/all-cages/lakes/(\\d+)", path)) != null) { only(method, "GET"); return allCages(id(m)); }
         if ((m = match("/api/v1/messages/(\\d+)", path)) != null) { only(method, "GET"); return need("messages", id(m), "tin nhắn"); }
@@ -318,7 +317,7 @@ public final class FarmServer {
 
     private JsonObject activeIn(int cageId) {
         for (JsonObject cf : list("cageFishes"))
-            if (num(cf, "cageId") == cageId && "ACTIVE".equals(str(cf, "status"))) return cf;
+            if (num(cf, "cageId") == cageId) return cf;
         return null;
     }
 
@@ -349,29 +348,13 @@ public final class FarmServer {
         JsonArray content = new JsonArray();
         for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) content.add(all.get(i));
         int pages = (all.size() + size - 1) / size;
-        JsonObject sort = new JsonObject();
-        sort.addProperty("sorted", false);
-        sort.addProperty("unsorted", true);
-        sort.addProperty("empty", true);
-        JsonObject pageable = new JsonObject();
-        pageable.add("sort", sort);
-        pageable.addProperty("pageNumber", page);
-        pageable.addProperty("pageSize", size);
-        pageable.addProperty("offset", page * size);
-        pageable.addProperty("paged", true);
-        pageable.addProperty("unpaged", false);
         JsonObject o = new JsonObject();
         o.add("content", content);
-        o.add("pageable", pageable);
-        o.add("sort", sort);
         o.addProperty("number", page);
         o.addProperty("size", size);
         o.addProperty("totalElements", all.size());
         o.addProperty("totalPages", pages);
-        o.addProperty("first", page == 0);
         o.addProperty("last", page >= pages - 1);
-        o.addProperty("numberOfElements", content.size());
-        o.addProperty("empty", content.size() == 0);
         return o;
     }
 
@@ -414,12 +397,10 @@ public final class FarmServer {
         o.add("cage", cageJson(need("cages", num(cf, "cageId"), "lồng")));
         o.add("fish", fishJson(need("fishes", num(cf, "fishId"), "cá")));
         o.addProperty("enterDate", str(cf, "enterDate"));
-        if (has(cf, "leaveDate")) o.addProperty("leaveDate", str(cf, "leaveDate"));
         o.addProperty("number", num(cf, "number"));
         o.addProperty("weight", num(cf, "weight"));
         o.addProperty("totalDie", num(cf, "totalDie"));
         o.addProperty("startNumber", num(cf, "startNumber"));
-        o.addProperty("cageFishStatus", str(cf, "status"));
         return o;
     }
 
@@ -535,22 +516,6 @@ public final class FarmServer {
         return ok("Cập nhật thành công");
     }
 
-    private JsonObject changeNumber(int cageFishId, JsonObject body) {
-        JsonObject cf = need("cageFishes", cageFishId, "cá trong lồng");
-        int n = reqInt(body, "number");
-        check(n >= 0, "Số cá không được âm");
-        cf.addProperty("number", n);
-        return ok("Cập nhật số cá thành công");
-    }
-
-    private JsonObject closeCage(int cageFishId) {
-        JsonObject cf = need("cageFishes", cageFishId, "cá trong lồng");
-        check("ACTIVE".equals(str(cf, "status")), "Lồng đã đóng");
-        cf.addProperty("status", "CLOSED");
-        cf.addProperty("leaveDate", now());
-        return ok("Đóng lồng thành công");
-    }
-
     private JsonArray weightHistory(Map<String, String> q) {
         int lakeId = reqInt(q, "lakeId");
         need("lakes", lakeId, "hồ");
@@ -664,8 +629,7 @@ public final class FarmServer {
     private void putFish(JsonObject from, int cageId, int n, int weight, boolean sameFishOnly) {
         JsonObject to = null;
         for (JsonObject cf : list("cageFishes"))
-            if (num(cf, "cageId") == cageId && "ACTIVE".equals(str(cf, "status"))
-                    && (!sameFishOnly || num(cf, "fishId") == num(from, "fishId"))) to = cf;
+            if (num(cf, "cageId") == cageId && (!sameFishOnly || num(cf, "fishId") == num(from, "fishId"))) to = cf;
         if (to != null) {
             to.addProperty("number", num(to, "number") + n);
             return;
@@ -680,7 +644,6 @@ public final class FarmServer {
         to.addProperty("totalDie", 0);
         to.addProperty("actualFeedTimes", 0);
         if (!sameFishOnly && has(from, "feedPlanId")) to.addProperty("feedPlanId", num(from, "feedPlanId"));
-        to.addProperty("status", "ACTIVE");
         add("cageFishes", to);
     }
 
@@ -688,7 +651,6 @@ public final class FarmServer {
         JsonObject plan = need("movePlans", reqInt(body, "planId"), "kế hoạch chuyển cá");
         check(!FINISH.equals(str(plan, "status")), "Kế hoạch đã hoàn thành");
         JsonObject src = need("cageFishes", num(plan, "sourceCageFishId"), "cá trong lồng");
-        check("ACTIVE".equals(str(src, "status")), "Lồng nguồn đã đóng");
         JsonArray entries = has(body, "cageFishes") ? body.getAsJsonArray("cageFishes") : new JsonArray();
         int total = 0;
         for (JsonElement e : entries) {
@@ -777,7 +739,7 @@ public final class FarmServer {
         for (JsonObject cage : cagesOf(lakeId, true)) {
             boolean empty = true;
             for (JsonObject cf : list("cageFishes")) {
-                if (num(cf, "cageId") != num(cage, "id") || !"ACTIVE".equals(str(cf, "status"))) continue;
+                if (num(cf, "cageId") != num(cage, "id")) continue;
                 out.add(cageFishJson(cf));
                 empty = false;
             }
@@ -869,7 +831,7 @@ public final class FarmServer {
         for (JsonObject cage : list("cages")) {
             if (!transit(cage)) continue;
             for (JsonObject cf : list("cageFishes"))
-                if (num(cf, "cageId") == num(cage, "id") && num(cf, "fishId") == fishId && "ACTIVE".equals(str(cf, "status"))) {
+                if (num(cf, "cageId") == num(cage, "id") && num(cf, "fishId") == fishId) {
                     held.add(cf);
                     total += num(cf, "number");
                 }
