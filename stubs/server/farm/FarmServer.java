@@ -58,7 +58,8 @@ public final class FarmServer {
     }
 
     private final HttpServer http;
-    private final Map<String, Integer> sessions = new HashMap<>();
+    /** Static: issued tokens stay valid when the server is stopped and started again (a back-end outage). */
+    private static final Map<String, Integer> sessions = new HashMap<>();
     private JsonObject state;
 
     private FarmServer(HttpServer http) {

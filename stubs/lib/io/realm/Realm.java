@@ -54,9 +54,13 @@ public class Realm implements Closeable {
 
     /**
      * Stores the object itself; with a @PrimaryKey field it replaces the stored row with the same
-     * key, without one it is appended. Nested objects stay reachable through their parent only.
+     * key, without one it is appended. A linked object with a @PrimaryKey is a row of its own table,
+     * as in Realm: a stored row with its key is updated in place and linked instead, so every object
+     * linking to that key sees the last values stored. Other nested objects stay reachable through
+     * their parent only.
      */
     public void insertOrUpdate(RealmObject object) {
+        link(object);
         List<RealmObject> rows = table(object.getClass());
         Field key = primaryKey(object.getClass());
         if (key != null) {
@@ -69,6 +73,23 @@ public class Realm implements Closeable {
             }
         }
         rows.add(object);
+    }
+
+    private void link(RealmObject object) {
+        for (Field field : object.getClass().getDeclaredFields()) {
+            Object linked = value(object, field);
+            Field key = linked instanceof RealmObject ? primaryKey(linked.getClass()) : null;
+            if (key == null) continue;
+            link((RealmObject) linked);
+            List<RealmObject> rows = table(linked.getClass());
+            RealmObject row = rows.stream().filter(r -> Objects.equals(value(r, key), value(linked, key))).findFirst().orElse(null);
+            if (row == null) {
+                rows.add((RealmObject) linked);
+            } else if (row != linked) {
+                for (Field f : linked.getClass().getDeclaredFields()) set(row, f, value(linked, f));
+                set(object, field, row);
+            }
+        }
     }
 
     public void delete(Class<? extends RealmObject> clazz) {
@@ -125,6 +146,15 @@ public class Realm implements Closeable {
         try {
             field.setAccessible(true);
             return field.get(object);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Object object, Field field, Object value) {
+        try {
+            field.setAccessible(true);
+            field.set(object, value);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

@@ -19,6 +19,7 @@ import java.util.function.BooleanSupplier;
 import farm.FarmServer;
 import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,6 +55,12 @@ public abstract class FarmAppTest {
     public void resetStores() {
         server.reset();
         Realm.getDefaultInstance().deleteAll();
+    }
+
+    /** Runs what the test left posted, e.g. ButterKnife's re-enabling of clicks, which would else block later tests' clicks. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper (where RxJava answers arrive) until the condition holds, for at most 10 s. */
@@ -108,5 +115,17 @@ public abstract class FarmAppTest {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Pull to refresh: calls the listener the screen gave the layout, as the widget's gesture does. */
+    protected static void pullToRefresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout)
+            throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

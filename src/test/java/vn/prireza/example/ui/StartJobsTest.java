@@ -5,18 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.Menu;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prireza.example.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +36,7 @@ import vn.prireza.example.ui.splash.SplashActivity;
 public class StartJobsTest extends FarmAppTest {
 
     private static DataManager dataManager() {
-        return ((MvpApp) org.robolectric.RuntimeEnvironment.getApplication()).getComponent().getDataManager();
+        return ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
     }
 
     @Test
@@ -84,9 +89,9 @@ public class StartJobsTest extends FarmAppTest {
     }
 
     private static void type(LoginActivity login, String email, String password) {
-        ((android.widget.TextView) login.findViewById(R.id.edt_email)).setText(email);
-        ((android.widget.TextView) login.findViewById(R.id.edt_password)).setText(password);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((TextView) login.findViewById(R.id.edt_email)).setText(email);
+        ((TextView) login.findViewById(R.id.edt_password)).setText(password);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         login.findViewById(R.id.btn_login).performClick();
     }
 
@@ -95,9 +100,9 @@ public class StartJobsTest extends FarmAppTest {
         MainActivity all = signInToMain("all@aquacage.example");
         assertEquals(titles(all, R.string.str_feed_fish, "Bảng ăn", R.string.str_move_fish, R.string.str_store_house,
                 R.string.str_account), tabs(all));
-        assertEquals(5, all.findViewById(R.id.vp_main) instanceof androidx.viewpager.widget.ViewPager
-                ? ((androidx.viewpager.widget.ViewPager) all.findViewById(R.id.vp_main)).getAdapter().getCount() : -1);
+        assertEquals(5, ((ViewPager) all.findViewById(R.id.vp_main)).getAdapter().getCount());
 
+        dataManager().remove("token");
         MainActivity harvest = signInToMain("harvest@aquacage.example");
         assertEquals(titles(harvest, R.string.str_havest_fish, R.string.str_account), tabs(harvest));
     }

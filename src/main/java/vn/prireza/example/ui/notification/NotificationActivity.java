@@ -59,6 +59,9 @@ public class NotificationActivity extends BaseActivity implements NotificationMv
         if (response.isLast()) {
             adapter.loaded();
         } else if (scrollListener == null) {
+            // Page 0 went in above the loading footer already laid out, which would keep the
+            // footer in view (and load page 1 at once): show the newest first.
+            rvNotification.scrollToPosition(0);
             // Added after page 0 has arrived, so the first load-more asks for page 1 and never
             // races the first page.
             scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {

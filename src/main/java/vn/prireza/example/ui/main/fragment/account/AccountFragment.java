@@ -134,9 +134,9 @@ public class AccountFragment extends BaseFragment implements AccountMvpContract.
     @OnClick(R.id.ln_weight_code)
     public void onClickWeight() {
         CustomInputDialogFragment customInputDialogFragment;
-        // Any user without SellStaff gets the count-code dialog here, including one with no
-        // matching role at all, though in that case the row stays hidden.
-        if (isSellStaff) {
+        // Edits the code the row shows: the count code wins for a user with a harvest or move
+        // role, as in getInforSuccess.
+        if (isSellStaff && !isHavestStaff) {
             customInputDialogFragment = CustomInputDialogFragment.newInstance(code -> {
                 tvWeightCode.setText(code + " con");
                 accountMvpPresenter.saveWeightCode(code);

@@ -209,11 +209,11 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
     public void onClickInputFish(int position, int cageID) {
         this.position = position;
         this.cageID = cageID;
-        feedMvpPresenter.getDetail(cageID);
         // The cage name fills in later through getDetailSuccess, once getDetail returns.
         dialogFragment = CustomInputDialogFragment.newInstance(this, getString(R.string.str_input_fishdie));
 
         dialogFragment.show(getFragmentManager(), null);
+        feedMvpPresenter.getDetail(cageID);
     }
 
     @Override

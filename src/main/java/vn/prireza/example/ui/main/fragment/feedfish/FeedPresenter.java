@@ -23,6 +23,9 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
 
     private static final String TAG = "MainPresenter";
 
+    // the code searched last: the next pages of the list are loaded with it
+    private String cageCode = "";
+
     @Inject
     public FeedPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
@@ -31,6 +34,7 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
     @Override
     public void getListCageFeed(int page) {
         getMvpView().showLoading();
+        cageCode = "";
         // Pages hold 15 items, and an empty search text loads the unfiltered list.
         getCompositeDisposable().add(getDataManager().searchCageFeed(getDataManager().getString("token"), page, 15,"")
                 .subscribeOn(getSchedulerProvider().io())
@@ -51,6 +55,7 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
     @Override
     public void searchCage(int page, String text) {
         getMvpView().showLoading();
+        cageCode = text;
         getCompositeDisposable().add(getDataManager().searchCageFeed(getDataManager().getString("token"), page, 15,text)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -85,7 +90,7 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
     @Override
     public void getListCageFeedMore(int page) {
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().searchCageFeed(getDataManager().getString("token"), page, 15,"")
+        getCompositeDisposable().add(getDataManager().searchCageFeed(getDataManager().getString("token"), page, 15,cageCode)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

@@ -72,6 +72,8 @@ public class HavestPresenter<V extends HavestMvpContract.SellFishMvpView> extend
 								sourceCageFish.setId(havestPlanResponse
 										.getSourceCageFish().getId());
 								TargetCage targetCage = new TargetCage();
+								targetCage.setId(havestPlanResponse
+										.getTargetCage().getId());
 								targetCage.setCageType(havestPlanResponse
 										.getTargetCage().getCageType());
 								targetCage.setCode(havestPlanResponse

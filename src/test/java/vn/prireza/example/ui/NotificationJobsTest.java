@@ -1,0 +1,141 @@
+package vn.prireza.example.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.prireza.example.R;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import vn.prireza.example.FarmAppTest;
+import vn.prireza.example.data.realm.model.HavestPlan;
+import vn.prireza.example.manager.MvpApp;
+import vn.prireza.example.service.FirebaseMsgService;
+import vn.prireza.example.ui.custom.CustomDialogNotificationDetail;
+import vn.prireza.example.ui.havest.HavestActivity;
+import vn.prireza.example.ui.main.MainActivity;
+import vn.prireza.example.ui.notification.NotificationActivity;
+
+public class NotificationJobsTest extends FarmAppTest {
+
+    private static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aReceivedPushIsCountedShownOnTheBadgeAndPostedOpeningTheList() throws Exception {
+        prefs().edit().putInt("key_count", 4).apply();
+        MainActivity main = signInToMain("feed@aquacage.example");
+        assertEquals("4", text(main, R.id.tv_notification));
+
+        FirebaseMsgService service = Robolectric.setupService(FirebaseMsgService.class);
+        service.onMessageReceived(new RemoteMessage("Định mức cám", "Đã có định mức cám mới",
+                Collections.singletonMap("FullName", "Lê Thị Bình")));
+        waitUntil(() -> "5".equals(text(main, R.id.tv_notification)));
+        assertEquals(5, prefs().getInt("key_count", 0));
+
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Đã có định mức cám mới", shadowOf(posted).getContentText().toString());
+        posted.contentIntent.send();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("Đã có định mức cám mới", tap.getStringExtra("key"));
+    }
+
+    @Test
+    public void theBellResetsTheCountAndOpensTheList() {
+        prefs().edit().putInt("key_count", 3).apply();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, signIn("harvest@aquacage.example")).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.iv_notification).performClick();
+        assertEquals(NotificationActivity.class.getName(), waitForStart(main).getComponent().getClassName());
+        assertEquals(0, prefs().getInt("key_count", -1));
+        controller.pause().resume();
+        assertEquals("0", text(main, R.id.tv_notification));
+
+        // The harvest screen's bell, on a plan the harvest tab has loaded.
+        waitUntil(() -> ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager()
+                .findFirst(HavestPlan.class, "id", 1) != null);
+        prefs().edit().putInt("key_count", 2).apply();
+        HavestActivity harvest = launch(HavestActivity.class,
+                new Intent(main, HavestActivity.class).putExtra("key_plan_id", 1));
+        harvest.findViewById(R.id.iv_notification).performClick();
+        assertEquals(NotificationActivity.class.getName(), waitForStart(harvest).getComponent().getClassName());
+        assertEquals(0, prefs().getInt("key_count", -1));
+    }
+
+    @Test
+    public void theListPagesTheUsersNotificationsAndATapShowsTheMessage() {
+        JsonArray notifications = server.state().getAsJsonArray("notifications");
+        for (int i = 1; i <= 10; i++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("id", 100 + i);
+            n.addProperty("userId", 1);
+            n.addProperty("title", "Tin cũ " + i);
+            n.addProperty("body", "Nội dung " + i);
+            n.addProperty("relateId", 1);
+            n.addProperty("createdDate", String.format("2024-06-%02dT08:00:00Z", 11 - i));
+            notifications.add(n);
+        }
+        ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager()
+                .save("token", "Bearer " + server.tokenFor(1));
+        NotificationActivity list;
+        synchronized (server) { // as on a device, the list (its loading footer) is laid out before page 0 answers
+            list = launch(NotificationActivity.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        RecyclerView rv = list.findViewById(R.id.rv_notification);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 11 && rv.findViewHolderForAdapterPosition(0) != null);
+        View first = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Kế hoạch thu hoạch mới", text(first, R.id.tv_title));
+        assertEquals("Bạn được giao thu hoạch lồng A06", text(first, R.id.tv_body));
+        assertEquals("16/06/2024", text(first, R.id.tv_date));
+        assertEquals("Kế hoạch chuyển cá mới", text(rv.findViewHolderForAdapterPosition(1).itemView, R.id.tv_title));
+
+        rv.scrollToPosition(10); // page 0 and its loading footer; the next page comes on scrolling
+        waitUntil(() -> rv.getAdapter().getItemCount() == 12);
+        rv.scrollToPosition(11);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(11) != null);
+        assertEquals("Tin cũ 10", text(rv.findViewHolderForAdapterPosition(11).itemView, R.id.tv_title));
+
+        rv.scrollToPosition(0);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> detail(list) != null && detail(list).getView() != null);
+        View dialog = detail(list).getView();
+        assertEquals("Kế hoạch thu hoạch mới", text(dialog, R.id.tv_title));
+        assertEquals("Thu hoạch 800 con từ lồng A06 vào lồng trung chuyển T02 ngày 21/06/2024.",
+                text(dialog, R.id.tv_content));
+    }
+
+    private static CustomDialogNotificationDetail detail(NotificationActivity list) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CustomDialogNotificationDetail) return (CustomDialogNotificationDetail) f;
+        }
+        return null;
+    }
+}
