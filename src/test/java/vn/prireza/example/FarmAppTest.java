@@ -9,11 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.prireza.example.R;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import farm.FarmServer;
@@ -26,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import vn.prireza.example.ui.login.LoginActivity;
@@ -122,10 +124,9 @@ public abstract class FarmAppTest {
     }
 
     /** Pull to refresh: calls the listener the screen gave the layout, as the widget's gesture does. */
-    protected static void pullToRefresh(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout)
-            throws ReflectiveOperationException {
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

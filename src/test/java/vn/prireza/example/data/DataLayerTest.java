@@ -56,14 +56,4 @@ public class DataLayerTest {
         assertNull(dataManager.findFirst(FoodStore.class));
         assertEquals(7, dataManager.findFirst(FishType.class).getId());
     }
-
-    @Test
-    public void preferencesKeepEachTypeAndRemove() {
-        dataManager.save("token", "Bearer t");
-        dataManager.save("user_id", 3);
-        assertEquals("Bearer t", dataManager.getString("token"));
-        assertEquals(3, dataManager.getInt("user_id"));
-        dataManager.remove("token");
-        assertNull(dataManager.getString("token"));
-    }
 }

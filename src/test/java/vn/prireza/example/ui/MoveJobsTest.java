@@ -18,14 +18,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prireza.example.R;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +57,7 @@ public class MoveJobsTest extends FarmAppTest {
         plan(2).addProperty("assignedUserId", 3);
         plan(3).addProperty("status", "PLAN_FINISH");
         plan(3).addProperty("actualNumber", 280);
-        pullToRefresh(tab);
+        pullToRefresh(tab.getView().findViewById(R.id.srl_refesh));
         waitUntil(() -> rows(tab).size() == 3);
         assertEquals(Arrays.asList("A01 Chuyển 1800 con", "A02 Chuyển 500 con", "A03 Chuyển 280 con"), rows(tab));
         assertTrue(((CheckBox) row(tab, 2).findViewById(R.id.cb_status)).isChecked());
@@ -95,7 +93,7 @@ public class MoveJobsTest extends FarmAppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(add::isFinishing);
 
-        pullToRefresh(tab);
+        pullToRefresh(tab.getView().findViewById(R.id.srl_refesh));
         waitUntil(() -> rows(tab).size() == 3);
         assertEquals("A05 Chuyển 200 con", rows(tab).get(2));
     }
@@ -175,13 +173,6 @@ public class MoveJobsTest extends FarmAppTest {
                 out.add(cageId + ":" + cf.get("number").getAsInt() + (cageId > 17 ? ":" + cf.get("weight").getAsInt() : ""));
             }
         return out;
-    }
-
-    /** Runs the tab's pull-to-refresh listener, as a swipe down does. */
-    private static void pullToRefresh(MoveFishFragment tab) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(tab.getView().findViewById(R.id.srl_refesh))).onRefresh();
     }
 
     private static View row(MoveFishFragment tab, int i) {
