@@ -4,7 +4,6 @@
  * ApiService and the app's @SerializedName models, and does their real work on an in-memory state
  * seeded from farm/seed.json (a classpath resource): sign-in issues tokens, feeding, dead fish,
  * weighing, move and harvest plans, food stock, sales, retail, device tokens, notifications.
- * The contract is written down in /tmp/team/API.md.
  * Rules: every call but sign-in needs "Authorization: Bearer <token>" of a signed-in user; every
  * failure answers a 4xx with {"status":4xx,"message":"..."}; every success answers a JSON body.
  *
