@@ -106,8 +106,9 @@ public class FirebaseMsgService extends FirebaseMessagingService {
         intent.putExtra("key",message.getNotification().getBody());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // Request code 0 with FLAG_ONE_SHOT means the intent can be fired only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 ,intent,
+        // The notification's random id is the request code too, so each push has its own intent.
+        int id = new Random().nextInt();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id ,intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
@@ -140,12 +141,10 @@ public class FirebaseMsgService extends FirebaseMessagingService {
             noiBuilder.setChannelId("channel_id");
             // A random id lets a new notification appear beside earlier ones instead of replacing
             // them.
-            notificationManager.notify(new Random().nextInt(), noiBuilder.build());
+            notificationManager.notify(id, noiBuilder.build());
         }
         else{
             NotificationManager manager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
-            Random generator = new Random();
-            int id = generator.nextInt();
 
             manager.notify(id /* ID of notification */, noiBuilder.build());
         }

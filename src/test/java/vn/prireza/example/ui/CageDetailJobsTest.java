@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.prireza.example.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import vn.prireza.example.FarmAppTest;
@@ -50,7 +52,9 @@ public class CageDetailJobsTest extends FarmAppTest {
 
     @Test
     public void correctingAnEntryStoresItShowsItAndChangesTheFeedRowByTheDifference() {
-        MainActivity main = signInToMain("feed@aquacage.example");
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, signIn("feed@aquacage.example")).setup();
+        MainActivity main = controller.get();
         RecyclerView rows = feedRows(main);
         NumberChangeActivivity history = openHistory(main, rows, 1);
         assertEquals("10/06/2024: 7 con chết", rowText(history, 1));
@@ -69,6 +73,15 @@ public class CageDetailJobsTest extends FarmAppTest {
         assertEquals(3271, item("cageFishes", 2).get("number").getAsInt());
         waitUntil(() -> feedRowDead(rows, 1).equals("15 con chết"));
         assertEquals("Nhập cá chết", feedRowDead(rows, 0));
+
+        // Back on the main screen, a second correction changes the row by its difference once.
+        controller.pause().stop().restart().start().resume();
+        row(history, 0).performClick();
+        ((TextView) dialog(history).getDialog().findViewById(R.id.edt_num_fish)).setText("3");
+        dialog(history).getDialog().findViewById(R.id.btn_done).performClick();
+        waitUntil(() -> rowText(history, 0).equals("12/06/2024: 3 con chết"));
+        assertEquals(13, item("cageFishes", 2).get("totalDie").getAsInt());
+        assertEquals("13 con chết", feedRowDead(rows, 1));
     }
 
     private static RecyclerView feedRows(MainActivity main) {

@@ -171,7 +171,8 @@ public class FeedJobsTest extends FarmAppTest {
         waitUntil(() -> rv.getAdapter().getItemCount() == 17);
         idle();
         assertEquals("--", weightShown(rv, "A02"));
-        String[][] refused = {{"A99", "400", "Mã lồng không tồn tại!"}, {"A02", "2001", "Số cân không hợp lệ!"}};
+        String[][] refused = {{"A99", "400", "Mã lồng không tồn tại!"}, {"A02", "2001", "Số cân không hợp lệ!"},
+                {"A02", "", "Vui lòng nhập đầy đủ thông tin!"}};
         for (String[] c : refused) {
             assertEquals(c[2], shadowOf(save(measure, c[0], c[1])).getMessage().toString());
             latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -21,7 +21,10 @@ import com.google.gson.JsonObject;
 import com.prireza.example.R;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,14 +58,18 @@ public class NotificationJobsTest extends FarmAppTest {
         waitUntil(() -> "5".equals(text(main, R.id.tv_notification)));
         assertEquals(5, prefs().getInt("key_count", 0));
 
+        service.onMessageReceived(new RemoteMessage("Chuyển cá", "Có kế hoạch chuyển cá mới", Collections.emptyMap()));
+
         NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        Notification posted = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Đã có định mức cám mới", shadowOf(posted).getContentText().toString());
-        posted.contentIntent.send();
-        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NotificationActivity.class.getName(), tap.getComponent().getClassName());
-        assertEquals("Đã có định mức cám mới", tap.getStringExtra("key"));
+        Set<String> opened = new HashSet<>();
+        for (Notification posted : shadowOf(manager).getAllNotifications()) { // each tap opens the list with its push
+            posted.contentIntent.send();
+            Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(NotificationActivity.class.getName(), tap.getComponent().getClassName());
+            assertEquals(shadowOf(posted).getContentText().toString(), tap.getStringExtra("key"));
+            opened.add(tap.getStringExtra("key"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("Đã có định mức cám mới", "Có kế hoạch chuyển cá mới")), opened);
     }
 
     @Test

@@ -96,8 +96,7 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
             feedMvpPresenter.getListCageFeed(page);
         });
 
-        // The receiver is only created here; it is registered in onResume and unregistered in
-        // onDestroy.
+        // The receiver is created and registered once here, and unregistered in onDestroy.
         broadcastFishDieNumber = new BroadcastFishDieNumber() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -111,6 +110,9 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
                 feedRcvAdapter.notifyDataSetChanged();
             }
         };
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("broadcast.number");
+        getContext().registerReceiver(broadcastFishDieNumber, intentFilter);
     }
 
     @Override
@@ -124,15 +126,6 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
         }
         super.onDestroy();
 
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("broadcast.number");
-        // This runs on every resume, but the unregister happens only once, in onDestroy.
-        getContext().registerReceiver(broadcastFishDieNumber, intentFilter);
     }
 
     @Override
