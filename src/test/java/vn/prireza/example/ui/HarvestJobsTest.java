@@ -68,9 +68,9 @@ public class HarvestJobsTest extends FarmAppTest {
         AlertDialog confirm = save(add);
         assertEquals(add.getString(R.string.str_confirm_harvest), shadowOf(confirm).getMessage());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> harvestPlans().size() == 3 && ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        waitUntil(() -> harvestPlans().size() == 3 && add.getString(R.string.str_harvest_success)
+                .equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(add.getString(R.string.str_harvest_success), shadowOf(done).getMessage());
         done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(add::isFinishing);
 
