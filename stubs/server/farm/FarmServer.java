@@ -424,7 +424,6 @@ public final class FarmServer {
         u.add("lake", l);
         JsonObject o = new JsonObject();
         o.addProperty("accessToken", tokenFor(num(user, "id")));
-        o.addProperty("tokenType", "Bearer");
         o.add("user", u);
         return o;
     }

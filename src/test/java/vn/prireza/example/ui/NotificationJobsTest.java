@@ -32,11 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import vn.prireza.example.FarmAppTest;
-import vn.prireza.example.data.realm.model.HavestPlan;
 import vn.prireza.example.manager.MvpApp;
 import vn.prireza.example.service.FirebaseMsgService;
 import vn.prireza.example.ui.custom.CustomDialogNotificationDetail;
-import vn.prireza.example.ui.havest.HavestActivity;
 import vn.prireza.example.ui.main.MainActivity;
 import vn.prireza.example.ui.notification.NotificationActivity;
 
@@ -83,16 +81,6 @@ public class NotificationJobsTest extends FarmAppTest {
         assertEquals(0, prefs().getInt("key_count", -1));
         controller.pause().resume();
         assertEquals("0", text(main, R.id.tv_notification));
-
-        // The harvest screen's bell, on a plan the harvest tab has loaded.
-        waitUntil(() -> ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager()
-                .findFirst(HavestPlan.class, "id", 1) != null);
-        prefs().edit().putInt("key_count", 2).apply();
-        HavestActivity harvest = launch(HavestActivity.class,
-                new Intent(main, HavestActivity.class).putExtra("key_plan_id", 1));
-        harvest.findViewById(R.id.iv_notification).performClick();
-        assertEquals(NotificationActivity.class.getName(), waitForStart(harvest).getComponent().getClassName());
-        assertEquals(0, prefs().getInt("key_count", -1));
     }
 
     @Test

@@ -33,16 +33,6 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
         mMvpView = mvpView;
     }
 
-    /**
-     * Clears rather than disposes the composite, so the presenter can be attached again and make
-     * new requests.
-     */
-    @Override
-    public void onDetach() {
-        mCompositeDisposable.clear();
-        mMvpView = null;
-    }
-
     public boolean isViewAttached() {
         return mMvpView != null;
     }

@@ -6,6 +6,4 @@ public interface MvpPresenter<V extends MvpView> {
      * The last view attached receives the callbacks.
      */
     void onAttach(V mvpView);
-
-    void onDetach();
 }

@@ -3,7 +3,6 @@ package vn.prireza.example.ui.havest;
 import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -145,7 +144,6 @@ public class HavestActivity extends BaseActivity implements HavestMvpContract.Ha
 
     @OnClick(R.id.iv_notification)
     public void onIvNotificationClicked() {
-        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("key_count", 0).apply();
         startActivity(new Intent(this, NotificationActivity.class));
     }
 
