@@ -25,6 +25,10 @@ public class RealmQuery<E extends RealmObject> {
         return matching(fieldName, value);
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
+        return matching(fieldName, value);
+    }
+
     public RealmQuery<E> equalTo(String fieldName, String value) {
         return matching(fieldName, value);
     }

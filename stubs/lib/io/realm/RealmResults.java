@@ -12,4 +12,12 @@ public class RealmResults<E> extends ArrayList<E> {
     RealmResults(Collection<E> rows) {
         super(rows);
     }
+
+    /** Deletes the found objects from the Realm; true when there were any. */
+    public boolean deleteAllFromRealm() {
+        for (E row : this) {
+            ((RealmObject) row).deleteFromRealm();
+        }
+        return !isEmpty();
+    }
 }

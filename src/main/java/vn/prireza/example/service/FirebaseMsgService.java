@@ -62,9 +62,12 @@ public class FirebaseMsgService extends FirebaseMessagingService {
 
         Notification notificationFCM = new Notification();
 
-        // Reads the title and body from the notification payload of the message.
-        notificationFCM.setTitle(remoteMessage.getNotification().getTitle());
-        notificationFCM.setBody(remoteMessage.getNotification().getBody());
+        // Reads the title and body from the notification payload of the message; a data-only
+        // message has none, and is still counted and shown.
+        if (remoteMessage.getNotification() != null) {
+            notificationFCM.setTitle(remoteMessage.getNotification().getTitle());
+            notificationFCM.setBody(remoteMessage.getNotification().getBody());
+        }
 
         Map<String, String> data = remoteMessage.getData();
 
@@ -109,7 +112,7 @@ public class FirebaseMsgService extends FirebaseMessagingService {
         // The notification's random id is the request code too, so each push has its own intent.
         int id = new Random().nextInt();
         PendingIntent pendingIntent = PendingIntent.getActivity(this, id ,intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
 

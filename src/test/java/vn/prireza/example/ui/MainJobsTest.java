@@ -125,6 +125,48 @@ public class MainJobsTest extends FarmAppTest {
     }
 
     @Test
+    public void aQueuedRequestTheBackEndRefusesStaysForTheNextTryWhileTheSentOnesGo() {
+        signInToMain("all@aquacage.example");
+        dm().save(deadFish(1L, 3));
+        dm().save(deadFish(2L, 1_000_000));
+        dm().save(move(2));
+        dm().save(move(999));
+        dm().save(harvest(1, 2));
+        dm().save(harvest(2, 1_000_000));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitUntil(() -> dm().findAll(DeadFishRealmRequest.class).size() == 1 && dm().findAll(MoveFishRequest.class).size() == 1
+                && dm().findAll(HavestActionRequest.class).size() == 1);
+        assertEquals(2L, (long) dm().findFirst(DeadFishRealmRequest.class).getCurrentId());
+        assertEquals(999, dm().findFirst(MoveFishRequest.class).getPlanId());
+        assertEquals(2, dm().findFirst(HavestActionRequest.class).getHarvestPlanId());
+        assertEquals(3, byId("cageFishes", 1).get("totalDie").getAsInt());
+        assertEquals("PLAN_FINISH", byId("movePlans", 2).get("status").getAsString());
+        assertEquals("PLAN_FINISH", byId("harvestPlans", 1).get("status").getAsString());
+    }
+
+    private static DeadFishRealmRequest deadFish(long currentId, int number) {
+        DeadFishRealmRequest request = new DeadFishRealmRequest();
+        request.setCurrentId(currentId);
+        request.setCageFishId(1);
+        request.setNumber(number);
+        return request;
+    }
+
+    private static MoveFishRequest move(int planId) {
+        MoveFishRequest request = new MoveFishRequest();
+        request.setPlanId(planId);
+        return request;
+    }
+
+    private static HavestActionRequest harvest(int planId, int number) {
+        HavestActionRequest request = new HavestActionRequest();
+        request.setHarvestPlanId(planId);
+        request.setNumber(number);
+        return request;
+    }
+
+    @Test
     public void anExpiredSessionLogsOutToLoginWithTheServersMessage() {
         signIn("feed@aquacage.example");
         dm().save("token", "Bearer expired");
@@ -161,7 +203,9 @@ public class MainJobsTest extends FarmAppTest {
         nav(main, 1);
         assertEquals("Mã đếm", text(main, R.id.tv_type_code));
         click(main.findViewById(R.id.ln_weight_code));
-        assertEquals("Nhập mã đếm", enter("7"));
+        assertEquals("Nhập mã đếm", enter("99999999999")); // too large for a code: refused, the dialog stays
+        assertEquals("Vui lòng nhập số lớn hơn 0!", ShadowToast.getTextOfLatestToast());
+        enter("7");
         assertEquals("7 con", text(main, R.id.tv_weight_code));
         assertEquals(7, dm().getInt("count_code"));
     }

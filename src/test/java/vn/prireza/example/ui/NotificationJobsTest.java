@@ -1,6 +1,7 @@
 package vn.prireza.example.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -35,6 +36,7 @@ import vn.prireza.example.FarmAppTest;
 import vn.prireza.example.manager.MvpApp;
 import vn.prireza.example.service.FirebaseMsgService;
 import vn.prireza.example.ui.custom.CustomDialogNotificationDetail;
+import vn.prireza.example.ui.custom.CustomMessageDialogFragment;
 import vn.prireza.example.ui.main.MainActivity;
 import vn.prireza.example.ui.notification.NotificationActivity;
 
@@ -68,6 +70,31 @@ public class NotificationJobsTest extends FarmAppTest {
             opened.add(tap.getStringExtra("key"));
         }
         assertEquals(new HashSet<>(Arrays.asList("Đã có định mức cám mới", "Có kế hoạch chuyển cá mới")), opened);
+
+        service.onMessageReceived(new RemoteMessage(null, null, Collections.singletonMap("FullName", "Lê Thị Bình")));
+        waitUntil(() -> "7".equals(text(main, R.id.tv_notification))); // a data-only push is counted too
+    }
+
+    @Test
+    public void aMessageDialogKeepsItsContentWhenTheScreenIsRecreatedAndItsButtonStillCloses() {
+        ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager()
+                .save("token", "Bearer " + server.tokenFor(1));
+        ActivityController<NotificationActivity> controller = Robolectric.buildActivity(NotificationActivity.class).setup();
+        CustomMessageDialogFragment.newInstance(1, "A01", (dialog, position) -> dialog.dismiss())
+                .show(controller.get().getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomMessageDialogFragment dialog = null;
+        for (Fragment f : recreated.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CustomMessageDialogFragment) dialog = (CustomMessageDialogFragment) f;
+        }
+        assertEquals(recreated.getString(R.string.str_warning), text(dialog.getView(), R.id.tv_status));
+        assertEquals(String.format(recreated.getString(R.string.str_meaasge_1), "A01"), text(dialog.getView(), R.id.tv_message));
+        dialog.getView().findViewById(R.id.btn_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recreated.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CustomMessageDialogFragment));
     }
 
     @Test

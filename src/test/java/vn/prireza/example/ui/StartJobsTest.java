@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import vn.prireza.example.FarmAppTest;
 import vn.prireza.example.data.DataManager;
 import vn.prireza.example.data.realm.model.Account;
+import vn.prireza.example.data.realm.model.CageWeight;
 import vn.prireza.example.manager.MvpApp;
 import vn.prireza.example.ui.login.LoginActivity;
 import vn.prireza.example.ui.main.MainActivity;
@@ -123,6 +124,9 @@ public class StartJobsTest extends FarmAppTest {
     @Test
     public void logOutFromTheAccountTab() {
         MainActivity main = signInToMain("feed@aquacage.example");
+        CageWeight tank = new CageWeight(); // a sale left unfinished on this device
+        tank.setCodeCageWeight("B1");
+        dataManager().save(tank);
         ((BottomNavigationView) main.findViewById(R.id.bot_nav_main)).setSelectedItemId(1);
         waitUntil(() -> main.findViewById(R.id.btn_logout) != null && main.findViewById(R.id.btn_logout).isShown());
         main.findViewById(R.id.btn_logout).performClick();
@@ -132,6 +136,7 @@ public class StartJobsTest extends FarmAppTest {
         assertEquals(LoginActivity.class.getName(), waitForStart(main).getComponent().getClassName());
         assertNull(dataManager().getString("token"));
         assertNull(dataManager().findFirst(Account.class));
+        assertNull(dataManager().findFirst(CageWeight.class));
         LoginActivity again = launch(LoginActivity.class);
         assertNull(startedBy(again));
     }

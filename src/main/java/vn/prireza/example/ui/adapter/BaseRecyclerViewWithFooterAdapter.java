@@ -55,15 +55,16 @@ public abstract class BaseRecyclerViewWithFooterAdapter<T, BasicVH extends Recyc
 
     public void resetItems(List<T> array) {
         this.dataSet.clear();
+        notifyDataSetChanged();
         addItems(array);
     }
 
     public void addItems(List<T> array) {
         // Empty input returns early so no zero-length insert is notified.
         if (array.size() == 0) return;
-        // Start position is the footer slot, one below the count; e.g. 5 items plus footer gives
-        // count 6 and insert at 5.
-        int posFirst = getItemCount() - 1;
+        // Start position is just after the items, where the footer slot is while one is shown;
+        // e.g. 5 items give an insert at 5.
+        int posFirst = dataSet.size();
         int size = array.size();
         dataSet.addAll(array);
         notifyItemRangeInserted(posFirst, size);

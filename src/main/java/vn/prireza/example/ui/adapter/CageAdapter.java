@@ -9,6 +9,7 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.prireza.example.R;
 
@@ -45,8 +46,7 @@ public class CageAdapter extends ArrayAdapter<PlanCage> {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cage, parent, false);
         }
-        // Uses the bound tvCage field rather than a view found in convertView, so it writes to
-        // whatever view was last bound.
+        ButterKnife.bind(this, convertView);
         tvCage.setText(list.get(position).getCode());
         tvCage.setOnClickListener(v -> {
             // Throws if no callback was set before a click.

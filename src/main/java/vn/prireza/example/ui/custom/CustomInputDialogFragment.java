@@ -91,11 +91,17 @@ public class CustomInputDialogFragment extends BaseDialog {
     void onClick() {
         // Empty input does nothing: no message and the dialog stays open.
         if (!edtNumFish.getText().toString().isEmpty()) {
-            // Non-numeric or out-of-int-range text throws NumberFormatException; zero or negative
-            // shows a message and keeps the dialog open.
-            if (Integer.parseInt(edtNumFish.getText().toString()) > 0) {
+            // Zero, negative, non-numeric or out-of-int-range text shows a message and keeps the
+            // dialog open.
+            int number;
+            try {
+                number = Integer.parseInt(edtNumFish.getText().toString());
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
+            if (number > 0) {
                 // Example: "12" reports 12 and dismisses; "0" only shows the message.
-                iOnClickButonDialogListener.onClick(Integer.parseInt(edtNumFish.getText().toString()));
+                iOnClickButonDialogListener.onClick(number);
                 dismiss();
             } else {
                 Toast.makeText(getContext(), "Vui lòng nhập số lớn hơn 0!", Toast.LENGTH_SHORT).show();

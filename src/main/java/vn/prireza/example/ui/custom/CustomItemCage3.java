@@ -20,6 +20,7 @@ public class CustomItemCage3 extends CardView {
     private TextInputEditText edtInputFish;
     private IOnTextChangeNumListener onTextChangeNumListener;
     private TextView tvIdCage;
+    private TextWatcher textWatcher;
 
     public CustomItemCage3(Context context) {
         super(context);
@@ -62,20 +63,21 @@ public class CustomItemCage3 extends CardView {
         tvIdCage.setText("Lồng "+s);
     }
     /**
-     * Throws NumberFormatException on empty or non-numeric text, including the empty text that
-     * setNumberFish(0) leaves.
+     * Empty text, which setNumberFish(0) leaves, reads as 0; other non-numeric text throws
+     * NumberFormatException.
      */
     public int getNumberFish(){
-        return Integer.parseInt(edtInputFish.getText().toString());
+        return edtInputFish.getText().toString().isEmpty() ? 0 : Integer.parseInt(edtInputFish.getText().toString());
     }
     /**
-     * Each non-null call adds another watcher without removing earlier ones, so repeated calls
-     * report every change once per call. A null listener adds no watcher.
+     * Each call replaces the watcher of the previous one, so only the latest listener hears
+     * changes. A null listener leaves no watcher.
      */
     public void setOnTextChangeNumListener(IOnTextChangeNumListener onTextChangeNumListener){
         this.onTextChangeNumListener=onTextChangeNumListener;
+        edtInputFish.removeTextChangedListener(textWatcher);
         if (onTextChangeNumListener != null) {
-            edtInputFish.addTextChangedListener(new TextWatcher() {
+            edtInputFish.addTextChangedListener(textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

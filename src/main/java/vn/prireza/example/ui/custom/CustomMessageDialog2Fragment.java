@@ -39,7 +39,7 @@ public class CustomMessageDialog2Fragment extends DialogFragment {
 
     /**
      * The listener is held only in a field, not in the arguments Bundle, so it is null after the
-     * fragment is recreated from saved state.
+     * fragment is recreated from saved state; the buttons then only close the dialog.
      */
     public static CustomMessageDialog2Fragment newInstance(IOnClickButonDialogListener iOnClickButonDialogListener) {
         Bundle args = new Bundle();
@@ -51,6 +51,10 @@ public class CustomMessageDialog2Fragment extends DialogFragment {
 
     @OnClick({R.id.btn_action_1, R.id.btn_action_2})
     void onViewClicked(View view) {
+        if (iOnClickButonDialogListener == null) {
+            dismiss();
+            return;
+        }
         // The listener runs before dismiss, so it still sees the dialog showing.
         switch (view.getId()) {
             case R.id.btn_action_1:

@@ -35,6 +35,8 @@ public class CustomMessageDialogFragment extends BaseDialog {
     protected void init(Bundle savedInstanceState, View view) {
         // Any type other than 0, 1 or 2 leaves the layout's default content.
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog);
+        type = getArguments().getInt("type");
+        id = getArguments().getString("id");
         // 1 and 2: warnings, 0: success
         switch (type) {
             case 1:
@@ -60,14 +62,14 @@ public class CustomMessageDialogFragment extends BaseDialog {
     }
 
     /**
-     * type, id and the listener are held only in fields, so they are lost if the fragment is
-     * recreated. Recreated, type is 0 and the dialog shows the success content.
+     * type and id go in the arguments, so a recreated dialog shows the same content; the listener
+     * is held only in a field and is lost then.
      */
     public static CustomMessageDialogFragment newInstance(int type, String id, IOnClickButonDialogListener iOnClickButonDialogListener) {
         Bundle args = new Bundle();
         CustomMessageDialogFragment fragment = new CustomMessageDialogFragment();
-        fragment.type = type;
-        fragment.id = id;
+        args.putInt("type", type);
+        args.putString("id", id);
         fragment.iOnClickButonDialogListener = iOnClickButonDialogListener;
         fragment.setArguments(args);
         return fragment;
@@ -75,6 +77,11 @@ public class CustomMessageDialogFragment extends BaseDialog {
 
     @OnClick(R.id.btn_action)
     void onViewClicked() {
+        // Recreated from saved state, the dialog has lost its listener and the button only closes it.
+        if (iOnClickButonDialogListener == null) {
+            dismiss();
+            return;
+        }
         iOnClickButonDialogListener.onClick(this, 0);
     }
 

@@ -343,8 +343,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                 break;
         }
 
-        // Each tab switches the pager via mapPager and resets the toolbar icons. Ids 2 and 6 leave
-        // some search views untouched, so their visibility carries over from the previous tab.
+        // Each tab switches the pager via mapPager and resets the toolbar icons. Id 2 leaves the
+        // search views untouched, so their visibility carries over from the previous tab.
         bnvMain.setOnNavigationItemSelectedListener(item -> {
             KeyboardUtils.hideSoftInput(this);
             switch (item.getItemId()) {
@@ -384,6 +384,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     ivBack.setVisibility(View.GONE);
                     ivSearch.setVisibility(View.GONE);
                     edtSearch.setVisibility(View.GONE);
+                    rlEdtSearch.setVisibility(View.GONE);
                     tvDone.setVisibility(View.GONE);
                     ivNotification.setVisibility(View.VISIBLE);
                     tvNumberNotification.setVisibility(View.VISIBLE);
@@ -610,7 +611,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                 errorMessage = body.string();
 
                 // A non-JSON body or a missing "status" key throws JSONException. In that case it
-                // is only printed and no toast appears.
+                // is printed and the generic message shown.
                 JSONObject object = new JSONObject(errorMessage);
                 if (object.getInt("status") == 401) {
                     mMainPresenter.logout();
@@ -618,6 +619,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                 Toast.makeText(this, object.getString("message"), Toast.LENGTH_SHORT).show();
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Đã có lỗi xảy ra!", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
             }

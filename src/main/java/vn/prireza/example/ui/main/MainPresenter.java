@@ -131,18 +131,19 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         getDataManager().clear(Roles.class);
         getDataManager().clear(SourceCageFish.class);
         getDataManager().clear(WeightSellFish.class);
+        getDataManager().clear(CageWeight.class);
         getDataManager().remove("token");
         getMvpView().logoutSuccess();
     }
 
     @Override
     public void checkMovePlanRequest() {
-        // The Realm instance is held by the lambdas below until each request completes.
         Realm realm = Realm.getDefaultInstance();
         RealmResults<MoveFishRequest> moveFishRequestRealmResults = getDataManager().findAll(MoveFishRequest.class);
         List<MoveFishRequest> moveFishRequests = new ArrayList<>();
         // Detached copies keep the list readable after the stored rows are deleted.
         moveFishRequests.addAll(realm.copyFromRealm(moveFishRequestRealmResults));
+        realm.close();
         // One request per stored item, all sent at once, so responses can arrive in any order.
         for (int i = 0; i < moveFishRequests.size(); i++) {
             final int index = i;
@@ -155,9 +156,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
                             return;
                         }
                         Log.e("TAG", "moveFish: Success, delete from realm");
-                        // Deletes every stored object of this class, not just the one that was
-                        // sent.
-                        realm.executeTransaction(realm1 -> realm.delete(moveFishRequests.get(index).getClass()));
+                        // Deletes only the stored request that was sent, by its plan id.
+                        Realm realm1 = Realm.getDefaultInstance();
+                        realm1.executeTransaction(r -> r.where(MoveFishRequest.class)
+                                .equalTo("planId", moveFishRequests.get(index).getPlanId()).findAll().deleteAllFromRealm());
+                        realm1.close();
                         // Completion is tied to the last index succeeding, not to all requests
                         // finishing; an empty queue never calls back.
                         if (index == moveFishRequests.size() - 1){
@@ -167,7 +170,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
                         if (!isViewAttached()) {
                             return;
                         }
-                        // Failed items stay stored unless another success deletes the whole class.
+                        // Failed items stay stored and are sent again on the next check.
                         Log.e("TAG", "moveFish: Failed, do nothing");
                     }));
         }
@@ -179,6 +182,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         RealmResults<HavestActionRequest> havestActionRequestRealmResults = getDataManager().findAll(HavestActionRequest.class);
         List<HavestActionRequest> havestActionRequests = new ArrayList<>();
         havestActionRequests.addAll(realm.copyFromRealm(havestActionRequestRealmResults));
+        realm.close();
         for (int i = 0; i < havestActionRequests.size(); i++) {
             final int index = i;
             getCompositeDisposable().add(getDataManager()
@@ -190,8 +194,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
                             return;
                         }
                         Log.e("TAG", "harvestFish: Success, delete from realm");
-                        // As with moves, a single success deletes all stored harvest requests.
-                        realm.executeTransaction(realm1 -> realm.delete(havestActionRequests.get(index).getClass()));
+                        // As with moves, a success deletes only the stored request that was sent.
+                        Realm realm1 = Realm.getDefaultInstance();
+                        realm1.executeTransaction(r -> r.where(HavestActionRequest.class)
+                                .equalTo("harvestPlanId", havestActionRequests.get(index).getHarvestPlanId()).findAll().deleteAllFromRealm());
+                        realm1.close();
                         if (index == havestActionRequests.size() - 1){
                             getMvpView().onCheckHarvestPlanSuccess();
                         }
@@ -210,6 +217,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
         RealmResults<DeadFishRealmRequest> deadFishRealmRequests = getDataManager().findAll(DeadFishRealmRequest.class);
         List<DeadFishRealmRequest> deadFishRequests = new ArrayList<>();
         deadFishRequests.addAll(realm.copyFromRealm(deadFishRealmRequests));
+        realm.close();
 
         for (int i = 0; i < deadFishRequests.size(); i++) {
             // The stored record holds the cage-fish id used in the URL, plus the count and id sent
@@ -225,8 +233,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> imple
                             return;
                         }
                         Log.e("TAG", "deadFishRequest: Success, delete from realm");
-                        // Deletes every stored DeadFishRealmRequest on any one success.
-                        realm.executeTransaction(realm1 -> realm.delete(deadFishRequests.get(index).getClass()));
+                        // Deletes only the stored DeadFishRealmRequest that was sent.
+                        Realm realm1 = Realm.getDefaultInstance();
+                        realm1.executeTransaction(r -> r.where(DeadFishRealmRequest.class)
+                                .equalTo("currentId", deadFishRequests.get(index).getCurrentId()).findAll().deleteAllFromRealm());
+                        realm1.close();
                         if (index == deadFishRequests.size() - 1){
                             getMvpView().onCheckFishDieSuccess();
                         }

@@ -15,7 +15,7 @@ public class WeightSellFish extends RealmObject {
     @SerializedName("code")
     @Expose
     private String code;
-    @SerializedName("weight")
+    @SerializedName("isFailed")
     @Expose
     private boolean isFailed;
     /**

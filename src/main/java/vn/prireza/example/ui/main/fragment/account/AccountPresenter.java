@@ -8,6 +8,7 @@ import vn.prireza.example.data.DataManager;
 import vn.prireza.example.data.realm.model.Account;
 import vn.prireza.example.data.realm.model.AssginedUser;
 import vn.prireza.example.data.realm.model.Cage;
+import vn.prireza.example.data.realm.model.CageWeight;
 import vn.prireza.example.data.realm.model.CageFeed;
 import vn.prireza.example.data.realm.model.DeadFish;
 import vn.prireza.example.data.realm.model.Fish;
@@ -86,6 +87,7 @@ public class AccountPresenter<V extends AccountMvpContract.AccountMvpView>
         getDataManager().clear(Roles.class);
         getDataManager().clear(SourceCageFish.class);
         getDataManager().clear(WeightSellFish.class);
+        getDataManager().clear(CageWeight.class);
         // The token is removed only after the stored models are cleared, and the view is told
         // last, so LoginActivity starts with nothing left in storage.
         getDataManager().remove("token");
