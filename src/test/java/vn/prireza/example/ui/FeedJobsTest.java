@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prireza.example.R;
 
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,7 +36,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import farm.FarmServer;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -142,6 +148,39 @@ public class FeedJobsTest extends FarmAppTest {
         assertTrue(again.isAdded());
         assertEquals(15, cageFish(2).get("totalDie").getAsInt());
         assertEquals("15 con chết", text(row(rv, "A02"), R.id.btn_input_fish_died));
+
+        number.setText("5000"); // more than the cage holds: the server refuses and says why
+        again.getView().findViewById(R.id.btn_done).performClick();
+        waitUntil(() -> "Số cá chết lớn hơn số cá trong lồng (3271)".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(15, cageFish(2).get("totalDie").getAsInt());
+    }
+
+    @Test
+    public void aPlanWithoutMealsShowsNoPlanAndAFailedRefreshStopsTheSpinner() throws Exception {
+        server.state().getAsJsonArray("feedPlans").get(1).getAsJsonObject().add("meals", new JsonArray());
+        MainActivity main = signInToMain(FEED);
+        RecyclerView rv = feedList(main);
+        assertEquals("Chưa có kế hoạch cho ăn", text(row(rv, "A02"), R.id.tv_food_quota));
+
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        SwipeRefreshLayout refresh = main.findViewById(R.id.layout_refresh);
+        refresh.setRefreshing(true);
+        pullToRefresh(refresh);
+        waitUntil(() -> !refresh.isRefreshing());
+        server = FarmServer.start(port);
+    }
+
+    @Test
+    public void aRecreatedFeedTabStillSearches() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, signIn(FEED)).setup();
+        feedList(controller.get());
+        MainActivity main = controller.recreate().get();
+        RecyclerView rv = feedList(main);
+        main.findViewById(R.id.iv_search).performClick();
+        ((TextView) main.findViewById(R.id.edt_search)).setText("b0");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> codes(rv).get(0).equals("B01"));
     }
 
     @Test
@@ -171,8 +210,10 @@ public class FeedJobsTest extends FarmAppTest {
         waitUntil(() -> rv.getAdapter().getItemCount() == 17);
         idle();
         assertEquals("--", weightShown(rv, "A02"));
+        TextView cage = measure.findViewById(R.id.edt_cage);
+        assertEquals(InputType.TYPE_CLASS_TEXT, cage.getInputType() & InputType.TYPE_MASK_CLASS);
         String[][] refused = {{"A99", "400", "Mã lồng không tồn tại!"}, {"A02", "2001", "Số cân không hợp lệ!"},
-                {"A02", "", "Vui lòng nhập đầy đủ thông tin!"}};
+                {"C01", "400", "Số cân không hợp lệ!"}, {"A02", "", "Vui lòng nhập đầy đủ thông tin!"}};
         for (String[] c : refused) {
             assertEquals(c[2], shadowOf(save(measure, c[0], c[1])).getMessage().toString());
             latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -143,8 +143,8 @@ public class MeasureActivity extends BaseActivity implements MeasureMvpView {
                     // case differences count as a different cage.
                     if (cageList.contains(cageCode)) {
                         // Takes the weight from the first history row with this code; if none
-                        // matches, cageWeight keeps the value from an earlier save, or 0 on the
-                        // first save.
+                        // matches, cageWeight is 0.
+                        cageWeight = 0;
                         for (int i = 0; i < cageHistoryByDates.size(); i++) {
                             if (cageHistoryByDates.get(i).getCageFish().getCage().getCode().equals(cageCode)) {
                                 cageWeight = cageHistoryByDates.get(i).getCageFish().getWeight();
@@ -276,8 +276,8 @@ public class MeasureActivity extends BaseActivity implements MeasureMvpView {
         }
         ArrayAdapter cageAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, cageList);
         edtCage.setAdapter(cageAdapter);
-        // Setting only this flag drops the text class bits of the input type.
-        edtCage.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        // A text field without suggestions.
+        edtCage.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     }
 
     @Override

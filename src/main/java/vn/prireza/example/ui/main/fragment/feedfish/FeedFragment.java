@@ -60,8 +60,8 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
     private int numberFishDie;
 
     /**
-     * The host activity is kept in a field and not in the arguments, so it is not restored if the
-     * system recreates the fragment.
+     * The host activity is kept in a field and not in the arguments; a fragment the system
+     * recreates takes it from getActivity() in init.
      */
     public static FeedFragment newInstance(MainActivity activity) {
         Bundle args = new Bundle();
@@ -86,6 +86,7 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
     @Override
     protected void init(Bundle savedInstanceState, View view) {
         getActivityComponent().inject(this);
+        if (activity == null) activity = (MainActivity) getActivity();
         activity.setTextSearchChange(this);
         feedMvpPresenter.onAttach(this);
 
@@ -182,6 +183,7 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
 
     @Override
     public void getListCageFeedFailed() {
+        layoutRefresh.setRefreshing(false);
     }
 
     @Override

@@ -47,7 +47,8 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
                     getMvpView().hideLoading();
                     getMvpView().getListCageFeedSuccess(response);
                 }, throwable ->
-                {getMvpView().hideLoading();})
+                {getMvpView().hideLoading();
+                    getMvpView().getListCageFeedFailed();})
         );
     }
 
@@ -65,7 +66,8 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
                     }
                     getMvpView().hideLoading();
                     getMvpView().getListCageFeedSuccess(response);
-                }, throwable ->{ getMvpView().hideLoading();})
+                }, throwable ->{ getMvpView().hideLoading();
+                    getMvpView().getListCageFeedFailed();})
         );
     }
 
@@ -99,7 +101,8 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
                     }
                     getMvpView().hideLoading();
                     getMvpView().getListCageFeedMoreSuccess(response);
-                }, throwable -> {getMvpView().hideLoading();})
+                }, throwable -> {getMvpView().hideLoading();
+                    getMvpView().getListCageFeedFailed();})
         );
     }
 
@@ -124,9 +127,9 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
                     getMvpView().addFishDieSuccess();
                 }, throwable -> {
                     getMvpView().hideLoading();
-                    // HTTP errors do nothing beyond hiding the loader, and no failure message is
-                    // shown.
+                    // HTTP errors show the server's message; the report is not kept for a replay.
                     if (throwable instanceof HttpException) {
+                        handleApiError(throwable);
                     }
                     else  if (throwable instanceof IOException) {
                         Log.e("TAG", "realmRequest: Save to realm");
@@ -154,6 +157,7 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
                 }, throwable -> {
                     getMvpView().hideLoading();
                     throwable.printStackTrace();
+                    handleApiError(throwable);
                 })
         );
     }

@@ -150,7 +150,7 @@ public class FeedRcvAdapter extends BaseRecyclerAdapter<Content, FeedRcvAdapter.
             // Clears the segments of the previous item before adding new ones, otherwise a
             // recycled row would collect extra segments.
             lnProgressFeed.removeAllViews();
-            if (cageFeed.getFeedPlan() != null) {
+            if (cageFeed.getFeedPlan() != null && !cageFeed.getFeedPlan().getMeals().isEmpty()) {
                 // one progress segment per planned meal, highlighted once fed
                 for (int i = 0; i < cageFeed.getFeedPlan().getMeals().size(); i++) {
                     // Width 0 with weight 1 splits the bar evenly, so 4 meals give four equal
@@ -194,8 +194,8 @@ public class FeedRcvAdapter extends BaseRecyclerAdapter<Content, FeedRcvAdapter.
                                     + " h"));
                 }
             } else {
-                // With no feed plan the row shows a fixed message and the checked icon, and no
-                // progress segments are drawn.
+                // With no feed plan, or a plan without meals, the row shows a fixed message and
+                // the checked icon, and no progress segments are drawn.
                 tvFoodQuota.setText("Chưa có kế hoạch cho ăn");
                 cbFish.setBackgroundResource(R.drawable.ic_checked);
             }
