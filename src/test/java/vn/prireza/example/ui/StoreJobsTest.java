@@ -22,6 +22,8 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,13 +63,11 @@ public class StoreJobsTest extends FarmAppTest {
     public void exportSendsThePositiveAmountsOrShowsWhyNot() {
         MainActivity main = signInToMain("store@aquacage.example");
         View tab = storeTab(main).getView();
-        tab.findViewById(R.id.btn_export).performClick();
-        waitUntil(() -> tab.findViewById(R.id.rv_list_food) != null
-                && ((RecyclerView) tab.findViewById(R.id.rv_list_food)).getChildCount() == 4);
-        RecyclerView rows = tab.findViewById(R.id.rv_list_food);
+        RecyclerView rows = openExport(tab);
         assertEquals("Vitamin C", text(rows.getChildAt(3), R.id.tv_name_food));
         int exports = server.state().getAsJsonArray("foodStores").size();
 
+        amount(rows, 2, ".");
         amount(rows, 1, "0");
         output(tab);
         assertEquals("Vui lòng nhập lượng cám lớn hơn 0!", ShadowToast.getTextOfLatestToast());
@@ -94,6 +94,39 @@ public class StoreJobsTest extends FarmAppTest {
         assertEquals(false, export.get("isInput").getAsBoolean());
         assertEquals("[{\"foodId\":1,\"weight\":100.5},{\"foodId\":4,\"weight\":5.0}]", export.get("foodStores").toString());
         assertTrue(tab.findViewById(R.id.rv_food_group).isShown());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aReusedExportRowShowsAndEditsOnlyItsNewFood() {
+        View tab = storeTab(signInToMain("store@aquacage.example")).getView();
+        RecyclerView rows = openExport(tab);
+        amount(rows, 0, "7");
+        RecyclerView.ViewHolder reused = rows.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) rows.getAdapter()).bindViewHolder(reused, 1); // as a scroll does
+        assertEquals("", text(reused.itemView, R.id.edt_num_food));
+        ((TextView) reused.itemView.findViewById(R.id.edt_num_food)).setText("3");
+        output(tab);
+        waitUntil(() -> "Xuất cám thành công!".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray records = server.state().getAsJsonArray("foodStores");
+        assertEquals("[{\"foodId\":1,\"weight\":7.0},{\"foodId\":2,\"weight\":3.0}]",
+                records.get(records.size() - 1).getAsJsonObject().get("foodStores").toString());
+    }
+
+    @Test
+    public void aRecreatedStoreTabStillOpensTheExport() {
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, signIn("store@aquacage.example")).setup();
+        storeTab(controller.get());
+        assertEquals("Vitamin C", text(openExport(storeTab(controller.recreate().get()).getView()).getChildAt(3),
+                R.id.tv_name_food));
+    }
+
+    private static RecyclerView openExport(View tab) {
+        tab.findViewById(R.id.btn_export).performClick();
+        waitUntil(() -> tab.findViewById(R.id.rv_list_food) != null
+                && ((RecyclerView) tab.findViewById(R.id.rv_list_food)).getChildCount() == 4);
+        return tab.findViewById(R.id.rv_list_food);
     }
 
     /** Opens the store tab and waits until both its loads (groups and stock) have answered. */

@@ -47,6 +47,7 @@ public class ExportFoodRcvAdapter extends BaseRecyclerAdapter<FoodStore, ExportF
         TextView tvNameFood;
         @BindView(R.id.edt_num_food)
         EditText edtNumFood;
+        private TextWatcher watcher;
 
         public FoodStoreViewHolder(View itemView) {
             super(itemView);
@@ -55,19 +56,25 @@ public class ExportFoodRcvAdapter extends BaseRecyclerAdapter<FoodStore, ExportF
 
         public void bind(FoodStore foodStore) {
             tvNameFood.setText(foodStore.getName());
-            // A new watcher is added on every bind and earlier ones are never removed, so a reused
-            // row keeps watchers for its earlier items.
-            edtNumFood.addTextChangedListener(new TextWatcher() {
+            // A reused row drops the watcher of its earlier item and shows this item's amount
+            // before watching this one.
+            edtNumFood.removeTextChangedListener(watcher);
+            edtNumFood.setText(foodStore.getNumber() > 0 ? String.valueOf(foodStore.getNumber()) : "");
+            edtNumFood.addTextChangedListener(watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    // Empty text counts as amount 0. Text that is not a number, such as a lone
-                    // ".", makes parseDouble throw.
+                    // Empty text, or text that is not a number such as a lone ".", counts as
+                    // amount 0.
                     if (!charSequence.toString().isEmpty()) {
-                        foodStore.setNumber(Double.parseDouble(charSequence.toString()));
+                        try {
+                            foodStore.setNumber(Double.parseDouble(charSequence.toString()));
+                        } catch (NumberFormatException e) {
+                            foodStore.setNumber(0.0);
+                        }
                         // The item is removed and inserted again at the same index, so the list
                         // keeps its order and size.
                         getDataSet().remove(getAdapterPosition());

@@ -37,7 +37,8 @@ public class StoreHouseFragment extends BaseFragment implements StoreHouseMvpCon
     private List<FoodQuotaResponse> foodQuotas = new ArrayList<>();
 
     /**
-     * Like FeedFragment, the activity is kept in a field, so it is null after a recreation.
+     * Like FeedFragment, the activity is kept in a field; after a recreation init takes it from
+     * getActivity().
      */
     public static StoreHouseFragment newInstance(MainActivity activity) {
         Bundle args = new Bundle();
@@ -55,6 +56,7 @@ public class StoreHouseFragment extends BaseFragment implements StoreHouseMvpCon
     @Override
     protected void init(Bundle savedInstanceState, View view) {
         getActivityComponent().inject(this);
+        if (activity == null) activity = (MainActivity) getActivity();
         rvFoodGroup = view.findViewById(R.id.rv_food_group);
         flExport = view.findViewById(R.id.fl_export);
         view.findViewById(R.id.btn_export).setOnClickListener(v -> openExport());
