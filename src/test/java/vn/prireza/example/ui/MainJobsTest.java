@@ -29,6 +29,7 @@ import farm.FarmServer;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -143,6 +144,16 @@ public class MainJobsTest extends FarmAppTest {
         assertEquals(3, byId("cageFishes", 1).get("totalDie").getAsInt());
         assertEquals("PLAN_FINISH", byId("movePlans", 2).get("status").getAsString());
         assertEquals("PLAN_FINISH", byId("harvestPlans", 1).get("status").getAsString());
+    }
+
+    @Test
+    public void aRecreatedMainScreenRefreshesItsFeedTabOnceAQueuedReportIsSent() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("feed@aquacage.example")).setup()
+                .recreate().get();
+        row(main, R.id.rv_cages, 0);
+        dm().save(deadFish(1L, 3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        rowShows(main, R.id.rv_cages, 0, R.id.btn_input_fish_died, "3 con chết");
     }
 
     private static DeadFishRealmRequest deadFish(long currentId, int number) {

@@ -18,6 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -122,7 +124,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     private IOnBackPressLisstener onBackPressLisstener;
     /**
      * Created with the activity and kept in fields so the periodic checks can call refresh() on
-     * the same instances that were added to the adapter.
+     * the same instances that were added to the adapter; a recreated activity takes the ones the
+     * system restores instead (onAttachFragment).
      */
     private FeedFragment feedFragment = FeedFragment.newInstance(this);
     private MoveFishFragment moveFishFragment = MoveFishFragment.newInstance();
@@ -145,6 +148,14 @@ public class MainActivity extends BaseActivity implements MainMvpView {
 
         activityVisible = true;
 
+    }
+
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof FeedFragment) feedFragment = (FeedFragment) fragment;
+        if (fragment instanceof MoveFishFragment) moveFishFragment = (MoveFishFragment) fragment;
+        if (fragment instanceof HavestFragment) havestFragment = (HavestFragment) fragment;
     }
 
     @Override
