@@ -2,6 +2,7 @@ package vn.prireza.example.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,19 +11,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prireza.example.R;
 
+import farm.FarmServer;
+
+import java.net.URI;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.prireza.example.FarmAppTest;
+import vn.prireza.example.manager.MvpApp;
 import vn.prireza.example.ui.addharvestplan.AddHarvestPlanActivity;
 import vn.prireza.example.ui.havest.HavestActivity;
 import vn.prireza.example.ui.main.MainActivity;
@@ -155,6 +164,61 @@ public class HarvestJobsTest extends FarmAppTest {
         shadowOf(main).receiveResult(opened.intent, 19, shadowOf(harvest).getResultIntent());
         waitUntil(() -> main.getString(R.string.str_moved).equals(rowText(list, 0, R.id.tv_plan_date)));
         assertEquals("Xuất 40 con", text(row(list, 0), R.id.tv_num_fish));
+    }
+
+    @Test
+    public void aFailedRefreshOfThePlansStopsTheSpinnerAndSaysSo() throws Exception {
+        MainActivity main = signInToMain("harvest@aquacage.example");
+        RecyclerView list = plans(main, 2);
+        SwipeRefreshLayout refresh = main.findViewById(R.id.srl_refesh);
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        try {
+            refresh.setRefreshing(true);
+            pullToRefresh(refresh);
+            waitUntil(() -> !refresh.isRefreshing());
+        } finally {
+            server = FarmServer.start(port);
+        }
+        assertTrue(ShadowToast.showedToast("Đã có lỗi xảy ra!"));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void savingBeforeTheCageListsLoadedSaysTheCageIsUnknown() {
+        signIn("harvest@aquacage.example");
+        ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager().save("token", "Bearer expired");
+        AddHarvestPlanActivity add = launch(AddHarvestPlanActivity.class);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        fill(add, "A07", "T02", "300");
+        assertEquals(add.getString(R.string.str_exist_cage), shadowOf(save(add)).getMessage());
+    }
+
+    @Test
+    public void eachHarvestStepSurvivesTheScreenBeingRecreated() {
+        MainActivity main = signInToMain("harvest@aquacage.example");
+        row(plans(main, 2), 0).performClick();
+        ActivityController<HavestActivity> controller = Robolectric.buildActivity(HavestActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        assertEquals("A05", text(recreate(controller), R.id.tv_id_cage));
+        controller.get().findViewById(R.id.btn_work).performClick();
+        waitUntil(() -> controller.get().findViewById(R.id.tv_cage_code) != null);
+        recreate(controller).findViewById(R.id.ln_container).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.get().findViewById(R.id.btn_done).performClick();
+        waitUntil(() -> controller.get().findViewById(R.id.edt_input_fish) != null);
+        ((TextView) controller.get().findViewById(R.id.edt_input_fish)).setText("30");
+        recreate(controller).findViewById(R.id.btn_done).performClick();
+        waitUntil(controller.get()::isFinishing);
+        assertEquals(30, harvestPlans().get(0).getAsJsonObject().get("actualNumber").getAsInt());
+    }
+
+    /** Recreates the screen as the system does on rotation; the restored step is the only one shown. */
+    private static HavestActivity recreate(ActivityController<HavestActivity> controller) {
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        return controller.get();
     }
 
     private static JsonArray harvestPlans() {

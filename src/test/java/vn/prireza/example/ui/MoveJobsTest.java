@@ -18,12 +18,21 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prireza.example.R;
+import com.sun.net.httpserver.HttpServer;
 
+import farm.FarmServer;
+
+import io.realm.Realm;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,12 +40,17 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.prireza.example.FarmAppTest;
+import vn.prireza.example.data.realm.model.PlanMove;
+import vn.prireza.example.manager.MvpApp;
 import vn.prireza.example.ui.addmovecage.AddMovePlanActivity;
 import vn.prireza.example.ui.main.MainActivity;
 import vn.prireza.example.ui.main.fragment.movefish.MoveFishFragment;
@@ -99,6 +113,15 @@ public class MoveJobsTest extends FarmAppTest {
     }
 
     @Test
+    public void savingBeforeTheCageListLoadedSaysTheCageIsUnknown() {
+        signIn(MOVE);
+        ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager().save("token", "Bearer expired");
+        AddMovePlanActivity add = launch(AddMovePlanActivity.class);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(add.getString(R.string.str_exist_cage), save(add, "A05", "C02", "200"));
+    }
+
+    @Test
     public void fourStepMoveSendsCountsFinishesThePlanAndTheTabShowsDone() throws Exception {
         plan(3).addProperty("status", "PLAN_FINISH");
         MainActivity main = signInToMain(MOVE);
@@ -144,6 +167,95 @@ public class MoveJobsTest extends FarmAppTest {
         waitUntil(() -> doneDialog(tab) != null);
         assertEquals(main.getString(R.string.str_meaasge_3), text(doneDialog(tab).getDialog().getWindow().getDecorView(), R.id.tv_message));
         assertEquals("A01 Chuyển " + (2 * code + 150) + " con", rows(tab).get(0));
+    }
+
+    @Test
+    public void aFailedRefreshOfThePlansStopsTheSpinnerAndSaysSo() throws Exception {
+        MoveFishFragment tab = moveTab(signInToMain(MOVE));
+        SwipeRefreshLayout refresh = tab.getView().findViewById(R.id.srl_refesh);
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        try {
+            refresh.setRefreshing(true);
+            pullToRefresh(refresh);
+            waitUntil(() -> !refresh.isRefreshing());
+        } finally {
+            server = FarmServer.start(port);
+        }
+        assertTrue(ShadowToast.showedToast("Đã có lỗi xảy ra!"));
+        assertEquals(Arrays.asList("A01 Chuyển 1800 con", "A03 Chuyển 300 con"), rows(tab));
+    }
+
+    @Test
+    public void eachMoveStepSurvivesTheScreenBeingRecreated() {
+        moveTab(signInToMain(MOVE));
+        ActivityController<MoveFishActivity> controller = Robolectric.buildActivity(MoveFishActivity.class, open(1)).setup();
+        MoveFishActivity move = recreate(controller);
+        assertEquals("A01", text(move, R.id.tv_id_cage));
+        next(move);
+        move = recreate(controller);
+        input(move, R.id.rv_cage_weights, 0, R.id.edt_weight).setText("350");
+        next(move);
+        move = recreate(controller);
+        tap(move, 0);
+        next(move);
+        move = recreate(controller);
+        move.findViewById(R.id.btn_continue).performClick();
+        waitUntil(controller.get()::isFinishing);
+        assertEquals(AppConstants.getCode(), plan(1).get("actualNumber").getAsInt());
+        assertEquals("18:" + AppConstants.getCode() + ":350", fishIn(18).get(0));
+    }
+
+    @Test
+    public void aRecycledWeightFieldWritesOnlyTheCageItNowShows() {
+        moveTab(signInToMain(MOVE));
+        MoveFishActivity move = launch(MoveFishActivity.class, open(1));
+        next(move);
+        RecyclerView list = move.findViewById(R.id.rv_cage_weights);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(holder, 1);
+        ((TextView) holder.itemView.findViewById(R.id.edt_weight)).setText("420");
+        PlanMove planMove = Realm.getDefaultInstance().where(PlanMove.class).equalTo("id", 1).findFirst();
+        assertEquals(0, planMove.getCages().get(0).getWeight(), 0);
+        assertEquals(420, planMove.getCages().get(1).getWeight(), 0);
+    }
+
+    @Test
+    public void aGatewayErrorWithoutAJsonBodyIsShownAndTheMoveStaysOpen() throws IOException {
+        moveTab(signInToMain(MOVE));
+        MoveFishActivity move = launch(MoveFishActivity.class, open(1));
+        next(move);
+        next(move);
+        next(move);
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        gateway.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(502, -1);
+            exchange.close();
+        });
+        gateway.start();
+        try {
+            move.findViewById(R.id.btn_continue).performClick();
+            waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            gateway.stop(0);
+            server = FarmServer.start(port);
+        }
+        assertEquals("Đã có lỗi xảy ra!", ShadowToast.getTextOfLatestToast());
+        assertFalse(move.isFinishing());
+    }
+
+    private static Intent open(int planId) {
+        return new Intent(RuntimeEnvironment.getApplication(), MoveFishActivity.class).putExtra("key_plan_id", planId);
+    }
+
+    /** Recreates the screen as the system does on rotation; the restored step is the only one shown. */
+    private static MoveFishActivity recreate(ActivityController<MoveFishActivity> controller) {
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        return controller.get();
     }
 
     private static MoveFishFragment moveTab(MainActivity main) {

@@ -32,7 +32,9 @@ import io.realm.RealmList;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,6 +98,21 @@ public class SellJobsTest extends FarmAppTest {
         assertEquals("18", text(page.getView(), R.id.tv_total));
         assertEquals(Arrays.asList("10", "8"), weights("B1"));
         assertEquals(new ArrayList<>(), weights("B2"));
+    }
+
+    @Test
+    public void theCalculatorKeepsTheTanksWhenTheScreenIsRecreated() {
+        AppConstants.setCode(5);
+        ActivityController<SellFishActivity> controller = Robolectric.buildActivity(SellFishActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SellFishActivity.class).putExtra("number_cage", 2)).setup();
+        waitUntil(() -> tabs(controller.get()).size() == 2);
+        for (char key : "12.5+8".toCharArray()) press(page(controller.get(), 0), key);
+        controller.recreate();
+        waitUntil(() -> tabs(controller.get()).size() == 2);
+        Fragment page = page(controller.get(), 0);
+        assertEquals("20.5", text(page.getView(), R.id.tv_total));
+        press(page, '3');
+        assertEquals(Arrays.asList("12.5", "8", "3"), weights("B1"));
     }
 
     @Test

@@ -61,11 +61,11 @@ public class AddHarvestPlanActivity extends BaseActivity implements AddHarvestPl
     private Calendar date;
 
     /**
-     * Both maps are keyed by trimmed cage code and hold the cage id. They stay null until the
-     * matching load callback runs, so the save button's lookup would throw before then.
+     * Both maps are keyed by trimmed cage code and hold the cage id. They stay empty until the
+     * matching load callback runs, so a save before then finds no cage.
      */
-    Map<String,Integer> cageOutMap;
-    Map<String,Integer> cageHarvestMap;
+    Map<String,Integer> cageOutMap = new HashMap<>();
+    Map<String,Integer> cageHarvestMap = new HashMap<>();
 
     /**
      * The literal 'Z' is only a character in the pattern. The time is formatted in the device's

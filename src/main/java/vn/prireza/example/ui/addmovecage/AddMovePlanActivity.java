@@ -62,8 +62,8 @@ public class AddMovePlanActivity extends BaseActivity implements AddMovePlanMvpV
      */
     private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
     private String dateNow;
-    private Map<String, Integer> cageOutMap;
-    private Map<String, Integer> cageInMap;
+    private Map<String, Integer> cageOutMap = new HashMap<>();
+    private Map<String, Integer> cageInMap = new HashMap<>();
     private int cageOut, cageIn;
     private int userId;
 
@@ -76,7 +76,7 @@ public class AddMovePlanActivity extends BaseActivity implements AddMovePlanMvpV
         ButterKnife.bind(this);
         mPresenter.onAttach(this);
         // Starts the chain getUserInfo, then getInfoSuccess, then getAllCage, then
-        // getAllCageSuccess, which is the only place the cage maps are created.
+        // getAllCageSuccess, which is the only place the cage maps are filled.
         mPresenter.getUserInfo();
         tvTitle.setText(R.string.title_add_eating_plan);
         // The planned date is captured once here, so a plan saved much later still carries the
@@ -108,8 +108,8 @@ public class AddMovePlanActivity extends BaseActivity implements AddMovePlanMvpV
                 // empty.
                 if(!edtCageIn.getText().toString().trim().equals("") && !edtCageOut.getText().toString().trim().equals("") &&
                         !edtNumber.getText().toString().trim().equals("")) {
-                    // cageInMap and cageOutMap stay null until the cage list has loaded, so saving
-                    // before then throws here. Codes are compared after trimming, and the keys
+                    // cageInMap and cageOutMap stay empty until the cage list has loaded, so saving
+                    // before then finds no cage. Codes are compared after trimming, and the keys
                     // were trimmed too.
                     if(cageInMap.get(edtCageIn.getText().toString().trim()) != null &&
                             cageOutMap.get(edtCageOut.getText().toString().trim()) != null) {

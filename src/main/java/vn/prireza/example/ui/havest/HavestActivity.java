@@ -95,6 +95,10 @@ public class HavestActivity extends BaseActivity implements HavestMvpContract.Ha
         return position;
     }
 
+    public HavestPlan getHavestPlan() {
+        return havestPlan;
+    }
+
     /**
      * The flag only ever turns off back navigation here, and the back icon is hidden whatever
      * value is passed.
@@ -150,7 +154,9 @@ public class HavestActivity extends BaseActivity implements HavestMvpContract.Ha
     @Override
     public void getHavestPlanSuccess(HavestPlan havestPlan) {
         this.havestPlan = havestPlan;
-        addFragment(R.id.fm_container, Havest1Fragment.newInstance(this, havestPlan), getSupportFragmentManager());
+        // A recreated screen keeps the step the system restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.fm_container) == null)
+            addFragment(R.id.fm_container, Havest1Fragment.newInstance(this, havestPlan), getSupportFragmentManager());
     }
 
     public void actionHavest(int quantity) {

@@ -42,18 +42,16 @@ public class HavestPresenter<V extends HavestMvpContract.HavestMvpView> extends 
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
-                    // A detached view drops the success, so the plan is not marked finished
-                    // locally.
+                    // The server has done the harvest, so the plan is finished locally even if
+                    // the screen has gone.
+                    havestPlan.getRealm().executeTransaction(realm -> {
+                        havestPlan.setStatus("PLAN_FINISH");
+                    });
                     if (!isViewAttached()) {
                         return;
                     }
                     getMvpView().havestSuccess();
                     getMvpView().hideLoading();
-                    // Runs after havestSuccess, which has already called finish, so the status
-                    // update lands after the screen closes.
-                    havestPlan.getRealm().executeTransaction(realm -> {
-                        havestPlan.setStatus("PLAN_FINISH");
-                    });
                 }, throwable -> {
                     getMvpView().hideLoading();
                     // Only I/O failures count as offline; other errors leave the plan unchanged
@@ -71,6 +69,7 @@ public class HavestPresenter<V extends HavestMvpContract.HavestMvpView> extends 
                         getMvpView().havestSuccess();
                     } else {
                         throwable.printStackTrace();
+                        handleApiError(throwable);
                     }
                 }));
     }

@@ -49,8 +49,8 @@ public class MoveFishAPresenter<V extends MoveFishMvpView> extends BasePresenter
 
     @Override
     public void moveFish(PlanMove planMove) {
-        // Loading is hidden on success and on HTTP errors, but not on the IOException path, which
-        // instead relies on the view finishing.
+        // Loading is hidden on success and on server errors, but not on the IOException path,
+        // which instead relies on the view finishing.
         getMvpView().showLoading();
         MoveFishRequest request = new MoveFishRequest();
         RealmList<CageFishRequest> cageFishRequests = new RealmList<>();
@@ -71,14 +71,13 @@ public class MoveFishAPresenter<V extends MoveFishMvpView> extends BasePresenter
                 subscribeOn(getSchedulerProvider().io()).
                 observeOn(getSchedulerProvider().ui()).
                 subscribe(listResultResponse -> {
-                            // A detached view means the screen is gone, so the local status is not
-                            // updated either.
+                            // Realm objects may only be changed inside a transaction on their own
+                            // Realm. The server has done the move, so the plan is finished locally
+                            // even if the screen has gone.
+                            planMove.getRealm().executeTransaction(realm1 -> planMove.setStatus("PLAN_FINISH"));
                             if (!isViewAttached()) {
                                 return;
                             }
-                            // Realm objects may only be changed inside a transaction on their own
-                            // Realm.
-                            planMove.getRealm().executeTransaction(realm1 -> planMove.setStatus("PLAN_FINISH"));
                             getMvpView().moveFishSuccess();
                             getMvpView().hideLoading();
                         },
@@ -95,11 +94,17 @@ public class MoveFishAPresenter<V extends MoveFishMvpView> extends BasePresenter
                                 getMvpView().moveFishSuccess();
                             } else {
                                 throwable.printStackTrace();
-                                // Any other error is cast to HttpException; its body must be JSON
-                                // carrying a "message" field.
-                                ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
-                                JSONObject obj = new JSONObject(responseBody.string());
-                                getMvpView().onMoveFishError(obj.getString("message"));
+                                // An HTTP error shows the "message" of its JSON body; any other
+                                // error, or a body without one, shows the generic text.
+                                String message = "Đã có lỗi xảy ra!";
+                                try {
+                                    ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
+                                    JSONObject obj = new JSONObject(responseBody.string());
+                                    message = obj.getString("message");
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                getMvpView().onMoveFishError(message);
                                 getMvpView().hideLoading();
                             }
                         }

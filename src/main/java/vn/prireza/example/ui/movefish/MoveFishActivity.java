@@ -80,7 +80,9 @@ public class MoveFishActivity extends BaseActivity implements MoveFishMvpView{
         tvTitle.setText(getString(R.string.str_fish_screening));
         ivNotification.setVisibility(View.GONE);
         tvNotification.setVisibility(View.GONE);
-        addFragment(R.id.fm_container, MoveFish1Fragment.newInstance(this, planMove), getSupportFragmentManager());
+        // A recreated screen keeps the step the system restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.fm_container) == null)
+            addFragment(R.id.fm_container, MoveFish1Fragment.newInstance(this, planMove), getSupportFragmentManager());
     }
 
     @OnClick(R.id.iv_back)
@@ -129,6 +131,10 @@ public class MoveFishActivity extends BaseActivity implements MoveFishMvpView{
 
     public int getPosition() {
         return position;
+    }
+
+    public PlanMove getPlanMove() {
+        return planMove;
     }
 
     @Override

@@ -53,6 +53,10 @@ public class SellFishActivity extends BaseActivity implements SellFishMvpContrac
         return getIntent().getIntExtra("number_cage", 0);
     }
 
+    public List<CageWeight> getCageWeights() {
+        return cageWeights;
+    }
+
     public void addWeightCage(CageWeight cageWeight) {
         sellFishMvpPresenter.addWeightCage(cageWeight);
     }

@@ -33,7 +33,7 @@ public class Havest1Fragment extends BaseFragment {
 
     /**
      * The activity and plan are held only in fields and the Bundle stays empty, so a fragment the
-     * system recreates from saved state has both fields null.
+     * system recreates from saved state takes both from its host activity in init.
      */
     public static Havest1Fragment newInstance(HavestActivity activity, HavestPlan havestPlan) {
         Bundle args = new Bundle();
@@ -57,6 +57,8 @@ public class Havest1Fragment extends BaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, View view) {
+        if (activity == null) activity = (HavestActivity) getActivity();
+        if (havestPlan == null) havestPlan = activity.getHavestPlan();
         // The planned date is formatted through the same str_date pattern as tvDatetime below, so
         // both views show the same text.
         tvPlanDate.setText(String.format(getContext().getString(R.string.str_date), AppUtils.convertTime(havestPlan.getPlannedDate())));

@@ -34,7 +34,8 @@ public class Havest2Fragment extends BaseFragment {
 
 
     /**
-     * As in the first step, the activity and plan live only in fields, not in the empty Bundle.
+     * As in the first step, the activity and plan live only in fields, not in the empty Bundle,
+     * and a recreated fragment takes both from its host activity in init.
      */
     public static Havest2Fragment newInstance(HavestActivity activity, HavestPlan havestPlan) {
         Bundle args = new Bundle();
@@ -58,6 +59,8 @@ public class Havest2Fragment extends BaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, View view) {
+        if (activity == null) activity = (HavestActivity) getActivity();
+        if (havestPlan == null) havestPlan = activity.getHavestPlan();
         tvCageCode.setText(getContext().getString(R.string.str_temp_cage));
         tvIdCage.setText(havestPlan.getTargetCage().getCode());
         // The count is shown as 0 on entry to match numberFish.

@@ -27,7 +27,7 @@ public class Havest3Flagment extends BaseFragment {
 
     /**
      * numFish carries the count from the previous step; like the others, state lives in fields
-     * only.
+     * only, and a recreated fragment takes the activity and plan from its host in init.
      */
     public static Havest3Flagment newInstance(HavestActivity activity, int numFish, HavestPlan havestPlan) {
         Bundle args = new Bundle();
@@ -52,6 +52,8 @@ public class Havest3Flagment extends BaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, View view) {
+        if (activity == null) activity = (HavestActivity) getActivity();
+        if (havestPlan == null) havestPlan = activity.getHavestPlan();
         cageTemp.setTvIdCage("Lồng " + havestPlan.getTargetCage().getCode());
         cageTemp.setNumberFish(String.valueOf(numFish));
         // Empty text keeps the last value, so clearing the field and pressing done submits the

@@ -141,10 +141,12 @@ public class HavestPresenter<V extends HavestMvpContract.SellFishMvpView> extend
 							getMvpView().getHavestPlan(havestPlanResponses);
 
 						}, throwable -> {
-							// On failure only the spinner is hidden, and the view is not checked
-							// for attachment here.
+							// On failure the error is shown and the stored plans are shown again,
+							// which also stops the refresh spinner.
 							throwable.printStackTrace();
 							getMvpView().hideLoading();
+							handleApiError(throwable);
+							getHavestPlanDB();
 						}));
 	}
 

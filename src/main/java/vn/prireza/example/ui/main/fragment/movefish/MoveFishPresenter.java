@@ -118,8 +118,14 @@ public class MoveFishPresenter<V extends MoveFishContract.MoveFishMvpView> exten
 
                     getMvpView().getMovePlanSuccess(planMoveResponses);
                 }, throwable -> {
+                    if (!isViewAttached()) {
+                        return;
+                    }
                     getMvpView().hideLoading();
                     throwable.printStackTrace();
+                    handleApiError(throwable);
+                    // The stored plans are shown again, which also stops the refresh spinner.
+                    getMovePlanDB();
                 }));
     }
 

@@ -31,8 +31,8 @@ public class MoveFish1Fragment extends BaseFragment {
     private CagesRvAdapter cageAdapter;
 
     /**
-     * The activity and plan go in as plain fields, not in the arguments bundle, so they are null
-     * if the system recreates this fragment and init would then fail.
+     * The activity and plan go in as plain fields, not in the arguments bundle; a fragment the
+     * system recreates takes both from its host activity in init.
      */
     public static MoveFish1Fragment newInstance(MoveFishActivity activity,PlanMove planMove){
         Bundle args = new Bundle();
@@ -50,8 +50,10 @@ public class MoveFish1Fragment extends BaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, View view) {
-        // Both planMove and its source cage must be set before the view is created; init reads
-        // them with no null check.
+        if (activity == null) activity = (MoveFishActivity) getActivity();
+        if (planMove == null) planMove = activity.getPlanMove();
+        // The plan's source cage must be set before the view is created; init reads it with no
+        // null check.
         cageSource.setTvIdCage(planMove.getSourceCageFish().getCage().getCode());
         // A move-all plan shows a fixed label in place of the estimated count.
         if (planMove.isMoveAll()){

@@ -27,8 +27,8 @@ public class MoveFish2Fragment extends BaseFragment {
     private WeightsRvAdapter adapter;
 
     /**
-     * As in step one, activity and plan live only in fields and are lost if the fragment is
-     * recreated from its empty bundle.
+     * As in step one, activity and plan live only in fields; a fragment recreated from its empty
+     * bundle takes both from its host activity in init.
      */
     public static MoveFish2Fragment newInstance(MoveFishActivity activity, PlanMove planMove) {
         Bundle args = new Bundle();
@@ -45,6 +45,8 @@ public class MoveFish2Fragment extends BaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, View view) {
+        if (activity == null) activity = (MoveFishActivity) getActivity();
+        if (planMove == null) planMove = activity.getPlanMove();
         // The adapter works on the plan's own cage list, so weights typed in it are written onto
         // those same objects.
         adapter = new WeightsRvAdapter(planMove.getCages());

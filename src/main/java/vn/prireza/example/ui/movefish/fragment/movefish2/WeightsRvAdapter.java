@@ -49,6 +49,7 @@ public class WeightsRvAdapter extends BaseRecyclerAdapter<MovePlanCages,WeightsR
         TextView tvWeight;
         @BindView(R.id.edt_weight)
         EditText edtWeight;
+        private TextWatcher watcher;
 
         public WeightViewHolder(View itemView) {
             super(itemView);
@@ -57,9 +58,9 @@ public class WeightsRvAdapter extends BaseRecyclerAdapter<MovePlanCages,WeightsR
 
         public void bind(MovePlanCages cage){
              tvWeight.setText(String.format(itemView.getContext().getString(R.string.str_weight_fish_in_cage),cage.getCage().getCode()));
-            // A new watcher is added on every bind and none is removed, so a recycled holder keeps
-            // earlier watchers and edits can go to cages bound before.
-            edtWeight.addTextChangedListener(new TextWatcher() {
+            // The watcher of the cage bound before is removed, so edits go only to this cage.
+            edtWeight.removeTextChangedListener(watcher);
+            edtWeight.addTextChangedListener(watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -35,7 +35,7 @@ public class MoveFish3Fragment extends BaseFragment {
 
         MoveFish3Fragment fragment = new MoveFish3Fragment();
         // The activity and plan live only in fields and not in the arguments bundle, so a fragment
-        // rebuilt by the system has both as null.
+        // rebuilt by the system takes both from its host activity in init.
         fragment.activity = moveFishActivity;
         fragment.planMove = planMove;
         fragment.setArguments(args);
@@ -44,6 +44,8 @@ public class MoveFish3Fragment extends BaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, View view) {
+        if (activity == null) activity = (MoveFishActivity) getActivity();
+        if (planMove == null) planMove = activity.getPlanMove();
         // The adapter works on the plan's cage list, so counts changed there are seen by later
         // steps that share the same plan.
         cagesMoveRvAdapter = new CagesMoveRvAdapter(planMove.getCages());

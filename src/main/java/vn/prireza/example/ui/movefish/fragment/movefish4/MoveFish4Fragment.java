@@ -37,7 +37,7 @@ public class MoveFish4Fragment extends BaseFragment {
 
         MoveFish4Fragment fragment = new MoveFish4Fragment();
         // Held only in fields and not in the arguments, so after the system recreates the
-        // fragment, activity and planMove are null.
+        // fragment, init takes activity and planMove from the host activity.
         fragment.activity = activity;
         fragment.planMove = planMove;
         fragment.setArguments(args);
@@ -46,6 +46,8 @@ public class MoveFish4Fragment extends BaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState, View view) {
+        if (activity == null) activity = (MoveFishActivity) getActivity();
+        if (planMove == null) planMove = activity.getPlanMove();
         // Edits in the adapter are written to the plan's own cage objects, which moveFish() can
         // then read.
         cageInputRvAdapter = new CageInputRvAdapter(planMove.getCages());

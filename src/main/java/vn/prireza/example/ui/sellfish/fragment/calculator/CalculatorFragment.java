@@ -60,10 +60,11 @@ public class CalculatorFragment extends BaseFragment implements KeyboardAdapter.
 
     public static CalculatorFragment newInstance(CageWeight cageWeight) {
         Bundle args = new Bundle();
+        // The cage is held in a field; its code goes in the arguments bundle, so a fragment
+        // recreated by the system finds the stored cage again in init.
+        args.putString("code_cage_weight", cageWeight.getCodeCageWeight());
         CalculatorFragment fragment = new CalculatorFragment();
         fragment.setArguments(args);
-        // The cage is held in a field, not in the arguments bundle, so a fragment recreated by the
-        // system has a null cage.
         fragment.cageWeight = cageWeight;
         return fragment;
     }
@@ -86,6 +87,8 @@ public class CalculatorFragment extends BaseFragment implements KeyboardAdapter.
     protected void init(Bundle savedInstanceState, View view) {
         getActivityComponent().inject(this);
         calculatorMvpPresenter.onAttach(this);
+        if (cageWeight == null) cageWeight = Realm.getDefaultInstance().where(CageWeight.class)
+                .equalTo("codeCageWeight", getArguments().getString("code_cage_weight")).findFirst();
     }
 
     @Override
@@ -141,6 +144,7 @@ public class CalculatorFragment extends BaseFragment implements KeyboardAdapter.
                     realm.beginTransaction();
                     weightSellFish.setWeight(String.valueOf(value));
                     realm.commitTransaction();
+                    realm.close();
                     operatorRcvAdapter.notifyDataSetChanged();
                     double sum = 0;
                     for (WeightSellFish item : operatorRcvAdapter.getDataSet()) {

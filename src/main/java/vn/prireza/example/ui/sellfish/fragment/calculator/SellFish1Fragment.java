@@ -10,7 +10,6 @@ import com.prireza.example.R;
 
 import io.realm.RealmList;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import vn.prireza.example.data.realm.model.CageWeight;
@@ -29,7 +28,10 @@ public class SellFish1Fragment extends BaseFragment {
     TabLayout tabCage;
     private PagerFragmentAdapter pagerFragmentAdapter;
     private int numberTab = 0;
-    private List<CageWeight> cageWeights = new ArrayList<>();
+    /**
+     * Null in a fragment the system recreates, which then takes the activity's stored tanks.
+     */
+    private List<CageWeight> cageWeights;
 
     public static SellFish1Fragment newInstance(List<CageWeight> cageWeights) {
         Bundle args = new Bundle();
@@ -53,6 +55,7 @@ public class SellFish1Fragment extends BaseFragment {
     protected void setUp(View view) {
         // This cast assumes the fragment is hosted by SellFishActivity.
         numberTab = ((SellFishActivity) getActivity()).getNumberCage();
+        if (cageWeights == null) cageWeights = ((SellFishActivity) getActivity()).getCageWeights();
         pagerFragmentAdapter = new PagerFragmentAdapter(getChildFragmentManager());
         // With existing cages, the page count comes from the list, not from the activity's cage
         // count.
