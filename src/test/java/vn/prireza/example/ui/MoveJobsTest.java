@@ -145,6 +145,10 @@ public class MoveJobsTest extends FarmAppTest {
         next(move);
         assertEquals(Arrays.asList("Lồng C01", "Lồng C02"), items(move, R.id.rv_cage_input));
         assertEquals(String.valueOf(code), input(move, R.id.rv_cage_input, 1, R.id.edt_input_fish).getText().toString());
+        RecyclerView inputs = move.findViewById(R.id.rv_cage_input);
+        RecyclerView.ViewHolder first = inputs.findViewHolderForAdapterPosition(0);
+        inputs.getAdapter().bindViewHolder(first, 1); // the first row recycled for the second cage and back
+        inputs.getAdapter().bindViewHolder(first, 0);
         input(move, R.id.rv_cage_input, 1, R.id.edt_input_fish).setText("9999");
         move.findViewById(R.id.btn_continue).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);

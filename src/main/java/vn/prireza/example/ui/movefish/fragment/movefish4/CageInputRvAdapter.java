@@ -57,10 +57,10 @@ public class CageInputRvAdapter extends BaseRecyclerAdapter<MovePlanCages,
         }
 
         public void bind(MovePlanCages item) {
-            cageInput.setNumberFish(item.getCage().getNumber());
             cageInput.setTvIdCage(item.getCage().getCode());
-            // Empty text is stored as 0. Positive numbers are stored as typed. Zero or negative
-            // text leaves the stored value as it was.
+            // The listener is set before the count, so a recycled row's count is not written to
+            // the item it showed before. Empty text is stored as 0. Positive numbers are stored as
+            // typed. Zero or negative text leaves the stored value as it was.
             cageInput.setOnTextChangeNumListener(s -> {
                 if (s.isEmpty()){
                     Realm realm = Realm.getDefaultInstance();
@@ -81,6 +81,7 @@ public class CageInputRvAdapter extends BaseRecyclerAdapter<MovePlanCages,
                      }
                     }
                 });
+            cageInput.setNumberFish(item.getCage().getNumber());
         }
     }
 }
