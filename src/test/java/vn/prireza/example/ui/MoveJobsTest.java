@@ -217,10 +217,13 @@ public class MoveJobsTest extends FarmAppTest {
         next(move);
         RecyclerView list = move.findViewById(R.id.rv_cage_weights);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        TextView field = holder.itemView.findViewById(R.id.edt_weight);
+        field.setText("350");
         list.getAdapter().bindViewHolder(holder, 1);
-        ((TextView) holder.itemView.findViewById(R.id.edt_weight)).setText("420");
+        assertEquals("", field.getText().toString());
+        field.setText("420");
         PlanMove planMove = Realm.getDefaultInstance().where(PlanMove.class).equalTo("id", 1).findFirst();
-        assertEquals(0, planMove.getCages().get(0).getWeight(), 0);
+        assertEquals(350, planMove.getCages().get(0).getWeight(), 0);
         assertEquals(420, planMove.getCages().get(1).getWeight(), 0);
     }
 

@@ -58,8 +58,10 @@ public class WeightsRvAdapter extends BaseRecyclerAdapter<MovePlanCages,WeightsR
 
         public void bind(MovePlanCages cage){
              tvWeight.setText(String.format(itemView.getContext().getString(R.string.str_weight_fish_in_cage),cage.getCage().getCode()));
-            // The watcher of the cage bound before is removed, so edits go only to this cage.
+            // The watcher of the cage bound before is removed, so edits go only to this cage, and
+            // the field shows this cage's weight.
             edtWeight.removeTextChangedListener(watcher);
+            edtWeight.setText(cage.getWeight() > 0 ? String.valueOf((int) cage.getWeight()) : "");
             edtWeight.addTextChangedListener(watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
