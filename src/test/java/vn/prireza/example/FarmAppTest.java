@@ -15,6 +15,7 @@ import com.prireza.example.R;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import farm.FarmServer;
@@ -121,6 +122,19 @@ public abstract class FarmAppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Pulls to refresh while the back end is down, waits until the spinner stops, then restarts the back end. */
+    protected static void refreshWhileTheServerIsDown(SwipeRefreshLayout layout) throws Exception {
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        try {
+            layout.setRefreshing(true);
+            pullToRefresh(layout);
+            waitUntil(() -> !layout.isRefreshing());
+        } finally {
+            server = FarmServer.start(port);
+        }
     }
 
     /** Pull to refresh: calls the listener the screen gave the layout, as the widget's gesture does. */

@@ -27,7 +27,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prireza.example.R;
 
-import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,8 +34,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import farm.FarmServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -162,13 +159,7 @@ public class FeedJobsTest extends FarmAppTest {
         RecyclerView rv = feedList(main);
         assertEquals("Chưa có kế hoạch cho ăn", text(row(rv, "A02"), R.id.tv_food_quota));
 
-        int port = URI.create(server.url()).getPort();
-        server.stop();
-        SwipeRefreshLayout refresh = main.findViewById(R.id.layout_refresh);
-        refresh.setRefreshing(true);
-        pullToRefresh(refresh);
-        waitUntil(() -> !refresh.isRefreshing());
-        server = FarmServer.start(port);
+        refreshWhileTheServerIsDown(main.findViewById(R.id.layout_refresh));
     }
 
     @Test

@@ -17,10 +17,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prireza.example.R;
 
-import farm.FarmServer;
-
-import java.net.URI;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -171,15 +167,7 @@ public class HarvestJobsTest extends FarmAppTest {
         MainActivity main = signInToMain("harvest@aquacage.example");
         RecyclerView list = plans(main, 2);
         SwipeRefreshLayout refresh = main.findViewById(R.id.srl_refesh);
-        int port = URI.create(server.url()).getPort();
-        server.stop();
-        try {
-            refresh.setRefreshing(true);
-            pullToRefresh(refresh);
-            waitUntil(() -> !refresh.isRefreshing());
-        } finally {
-            server = FarmServer.start(port);
-        }
+        refreshWhileTheServerIsDown(refresh);
         assertTrue(ShadowToast.showedToast("Đã có lỗi xảy ra!"));
         assertEquals(2, list.getAdapter().getItemCount());
     }

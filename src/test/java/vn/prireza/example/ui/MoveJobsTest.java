@@ -177,15 +177,7 @@ public class MoveJobsTest extends FarmAppTest {
     public void aFailedRefreshOfThePlansStopsTheSpinnerAndSaysSo() throws Exception {
         MoveFishFragment tab = moveTab(signInToMain(MOVE));
         SwipeRefreshLayout refresh = tab.getView().findViewById(R.id.srl_refesh);
-        int port = URI.create(server.url()).getPort();
-        server.stop();
-        try {
-            refresh.setRefreshing(true);
-            pullToRefresh(refresh);
-            waitUntil(() -> !refresh.isRefreshing());
-        } finally {
-            server = FarmServer.start(port);
-        }
+        refreshWhileTheServerIsDown(refresh);
         assertTrue(ShadowToast.showedToast("Đã có lỗi xảy ra!"));
         assertEquals(Arrays.asList("A01 Chuyển 1800 con", "A03 Chuyển 300 con"), rows(tab));
     }
