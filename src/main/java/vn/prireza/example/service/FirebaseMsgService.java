@@ -46,14 +46,14 @@ public class FirebaseMsgService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
 
         // The token is only logged; it is not kept anywhere.
-        storeToken(s);
+        storeToken(token);
     }
 
-    private void storeToken(String s) {
-        Log.d("okoko", "storeToken: " + s);
+    private void storeToken(String token) {
+        Log.d("FCM", "storeToken: " + token);
     }
 
     @Override
@@ -71,11 +71,11 @@ public class FirebaseMsgService extends FirebaseMessagingService {
 
         Map<String, String> data = remoteMessage.getData();
 
-        Notification.Data data1 = new Notification.Data();
+        Notification.Data notificationData = new Notification.Data();
         // Only the "FullName" entry of the data map is copied; if the key is absent it is null.
-        data1.FullName = data.get("FullName");
+        notificationData.FullName = data.get("FullName");
 
-        notificationFCM.setData(data1);
+        notificationFCM.setData(notificationData);
 
         Message message = new Message();
 
@@ -118,7 +118,7 @@ public class FirebaseMsgService extends FirebaseMessagingService {
 
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        NotificationCompat.Builder noiBuilder = new NotificationCompat.Builder(this)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(message.getNotification().getBody())
@@ -141,15 +141,15 @@ public class FirebaseMsgService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
             // The channel id must match the one registered just above, or the notification is not
             // shown.
-            noiBuilder.setChannelId("channel_id");
+            notificationBuilder.setChannelId("channel_id");
             // A random id lets a new notification appear beside earlier ones instead of replacing
             // them.
-            notificationManager.notify(id, noiBuilder.build());
+            notificationManager.notify(id, notificationBuilder.build());
         }
         else{
             NotificationManager manager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
 
-            manager.notify(id /* ID of notification */, noiBuilder.build());
+            manager.notify(id /* ID of notification */, notificationBuilder.build());
         }
     }
 
