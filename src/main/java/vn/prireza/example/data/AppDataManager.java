@@ -101,28 +101,28 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<CageFeedReponse> searchCageFeed(String token, int page, int limit, String farmName) {
-        return mApiService.searchCageFeed(token, page, limit, farmName);
+    public Single<CageFeedReponse> searchCageFeed(String token, int page, int limit, String cageCode) {
+        return mApiService.searchCageFeed(token, page, limit, cageCode);
     }
 
     @Override
-    public Single<Response> addFishDie(int planId, String token, DeadFishRequest deadFishRequest) {
-        return mApiService.addFishDie(planId, token, deadFishRequest);
+    public Single<Response> addFishDie(int cageFishId, String token, DeadFishRequest deadFishRequest) {
+        return mApiService.addFishDie(cageFishId, token, deadFishRequest);
     }
 
     @Override
-    public Single<Response> feedAction(int planId, String token) {
-        return mApiService.feedAction(planId, token);
+    public Single<Response> feedAction(int cageFishId, String token) {
+        return mApiService.feedAction(cageFishId, token);
     }
 
     @Override
-    public Single<CageInforReponse> getCageInfor(int planId, String token) {
-        return mApiService.getCageInfor(planId, token);
+    public Single<CageInforReponse> getCageInfor(int cageFishId, String token) {
+        return mApiService.getCageInfor(cageFishId, token);
     }
 
     @Override
-    public Single<List<PlanMoveResponse>> getMovePlan(String token, int cageId) {
-        return mApiService.getMovePlan(token, cageId);
+    public Single<List<PlanMoveResponse>> getMovePlan(String token, int userId) {
+        return mApiService.getMovePlan(token, userId);
     }
 
     @Override
@@ -176,13 +176,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<ContentMessageResponse> getContentMessage(@Header("Authorization") String token, int id) {
-        return mApiService.getContentMessage(token, id);
+    public Single<ContentMessageResponse> getContentMessage(@Header("Authorization") String token, int relateId) {
+        return mApiService.getContentMessage(token, relateId);
     }
 
     @Override
-    public Single<List<MobileCageResponse>> getMobileCages(String token, int id) {
-        return mApiService.getMobileCages(token, id);
+    public Single<List<MobileCageResponse>> getMobileCages(String token, int lakeId) {
+        return mApiService.getMobileCages(token, lakeId);
     }
 
     @Override
@@ -196,47 +196,47 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<AllCageResponse> getAllCage(String token, int id) {
-        return mApiService.getAllCage(token, id);
+    public Single<AllCageResponse> getAllCage(String token, int lakeId) {
+        return mApiService.getAllCage(token, lakeId);
     }
 
     @Override
-    public Single<List<HarvestCageResponse>> getHarvestCage(String token, int planId) {
-        return mApiService.getHarvestCage(token, planId);
+    public Single<List<HarvestCageResponse>> getHarvestCage(String token, int lakeId) {
+        return mApiService.getHarvestCage(token, lakeId);
     }
 
     @Override
-    public Single<NumberChangeResponse> getNumberChange(String token, int planId, int cageId, int type) {
-        return mApiService.getNumberChange(token, planId, cageId, type);
+    public Single<NumberChangeResponse> getNumberChange(String token, int cageFishId, int page, int size) {
+        return mApiService.getNumberChange(token, cageFishId, page, size);
     }
 
     /**
-     * json_detail is forwarded as an already serialized string; no encoding or validation happens
-     * at this layer.
+     * date is forwarded as the text the caller built; no encoding or validation happens at this
+     * layer.
      */
     @Override
-    public Single<Message> putNumberChange(String token, int planId, int cageId, String json_detail) {
-        return mApiService.putNumberChange(token, planId, cageId, json_detail);
+    public Single<Message> putNumberChange(String token, int id, int number, String date) {
+        return mApiService.putNumberChange(token, id, number, date);
     }
 
     @Override
-    public Single<Message> updateResidual(String token, int planId, int type, UpdateResidualRequest residualRequest) {
-        return mApiService.updateResidual(token, planId, type, residualRequest);
+    public Single<Message> updateResidual(String token, int cageFishId, int changeType, UpdateResidualRequest residualRequest) {
+        return mApiService.updateResidual(token, cageFishId, changeType, residualRequest);
     }
 
     @Override
-    public Single<Message> closeCage(String token, int cageId) {
-        return mApiService.closeCage(token, cageId);
+    public Single<Message> closeCage(String token, int cageFishId) {
+        return mApiService.closeCage(token, cageFishId);
     }
 
     @Override
-    public Single<List<CageHistoryByDate>> getWeightByCage(String token, int typeId, String fromdate) {
-        return mApiService.getWeightByCage(token, typeId, fromdate);
+    public Single<List<CageHistoryByDate>> getWeightByCage(String token, int lakeId, String checkDate) {
+        return mApiService.getWeightByCage(token, lakeId, checkDate);
     }
 
     @Override
-    public Single<Message> addWeightByCage(String token, AddWeightByCageRequest residualRequest) {
-        return mApiService.addWeightByCage(token, residualRequest);
+    public Single<Message> addWeightByCage(String token, AddWeightByCageRequest addWeightByCageRequest) {
+        return mApiService.addWeightByCage(token, addWeightByCageRequest);
     }
 
     /**

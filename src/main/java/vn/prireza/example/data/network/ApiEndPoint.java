@@ -13,7 +13,7 @@ final class ApiEndPoint {
      */
     static final String ENDPOINT_CAGE_FEED = "api/v1/cage-feed";
     /**
-     * ApiService appends "/{cageId}" to this and to the feed and cage-info paths, so these
+     * ApiService appends "/{cageFishId}" to this and to the feed and cage-info paths, so these
      * constants must not end in a slash.
      */
     static final String ENDPOINT_ADD_DEAD_FISH = "/api/v1/fish-die/cage-fish";

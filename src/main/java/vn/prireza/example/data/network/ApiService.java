@@ -70,23 +70,23 @@ public interface ApiService {
     Single<CageFeedReponse> searchCageFeed(@Header("Authorization") String token, @Query("page") int page, @Query("size") int size, @Query("cageCode") String cageCode);
 
     /**
-     * cageId fills the path segment appended to the base endpoint; the order of the Java
+     * cageFishId fills the path segment appended to the base endpoint; the order of the Java
      * parameters does not matter for Retrofit, only the annotations.
      */
-    @POST(ApiEndPoint.ENDPOINT_ADD_DEAD_FISH + "/{cageId}")
+    @POST(ApiEndPoint.ENDPOINT_ADD_DEAD_FISH + "/{cageFishId}")
     @Headers("Content-Type: application/json; charset=utf-8")
-    Single<Response> addFishDie(@Path("cageId") int cageId, @Header("Authorization") String token, @Body DeadFishRequest request);
+    Single<Response> addFishDie(@Path("cageFishId") int cageFishId, @Header("Authorization") String token, @Body DeadFishRequest request);
 
     /**
-     * POST with no body; the cage id in the path is the whole request.
+     * POST with no body; the cage fish id in the path is the whole request.
      */
-    @POST(ApiEndPoint.ENDPOINT_ACTION_FEED + "/{cageId}")
+    @POST(ApiEndPoint.ENDPOINT_ACTION_FEED + "/{cageFishId}")
     @Headers("Content-Type: application/json; charset=utf-8")
-    Single<Response> feedAction(@Path("cageId") int cageId, @Header("Authorization") String token);
+    Single<Response> feedAction(@Path("cageFishId") int cageFishId, @Header("Authorization") String token);
 
-    @GET(ApiEndPoint.ENDPOINT_CAGE_INFOR + "/{cageId}")
+    @GET(ApiEndPoint.ENDPOINT_CAGE_INFOR + "/{cageFishId}")
     @Headers("Content-Type: application/json; charset=utf-8")
-    Single<CageInforReponse> getCageInfor(@Path("cageId") int cageId, @Header("Authorization") String token);
+    Single<CageInforReponse> getCageInfor(@Path("cageFishId") int cageFishId, @Header("Authorization") String token);
 
     /**
      * The response is a bare JSON array, so Gson maps it straight into a List with no wrapper

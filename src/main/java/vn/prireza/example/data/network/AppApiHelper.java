@@ -101,19 +101,19 @@ public class AppApiHelper implements ApiService {
     }
 
     @Override
-    public Single<Response> addFishDie(int cageId, String token, DeadFishRequest request) {
-        // Argument order follows the interface: cageId first, then the token.
-        return apiService.addFishDie(cageId, token, request);
+    public Single<Response> addFishDie(int cageFishId, String token, DeadFishRequest request) {
+        // Argument order follows the interface: cageFishId first, then the token.
+        return apiService.addFishDie(cageFishId, token, request);
     }
 
     @Override
-    public Single<Response> feedAction(int cageId, String token) {
-        return apiService.feedAction(cageId, token);
+    public Single<Response> feedAction(int cageFishId, String token) {
+        return apiService.feedAction(cageFishId, token);
     }
 
     @Override
-    public Single<CageInforReponse> getCageInfor(int cageId, String token) {
-        return apiService.getCageInfor(cageId, token);
+    public Single<CageInforReponse> getCageInfor(int cageFishId, String token) {
+        return apiService.getCageInfor(cageFishId, token);
     }
 
     @Override
