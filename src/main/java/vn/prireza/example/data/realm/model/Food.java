@@ -46,11 +46,8 @@ public class Food extends RealmObject {
         this.description = description;
     }
 
-    /**
-     * The parameter is named weightFood but sets the same weight field read by getWeight().
-     */
-    public void setWeight(double weightFood) {
-        this.weight = weightFood;
+    public void setWeight(double weight) {
+        this.weight = weight;
     }
 
     public void setName(String name) {

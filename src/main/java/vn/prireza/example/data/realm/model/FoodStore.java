@@ -27,11 +27,7 @@ public class FoodStore extends RealmObject {
         this.foodId = foodId;
     }
 
-    /**
-     * The setter and getter are called Number but read and write the weight field, which JSON maps
-     * as "weight".
-     */
-    public void setNumber(double weight) {
+    public void setWeight(double weight) {
         this.weight = weight;
     }
 
@@ -39,7 +35,7 @@ public class FoodStore extends RealmObject {
         return foodId;
     }
 
-    public double getNumber() {
+    public double getWeight() {
         return weight;
     }
 

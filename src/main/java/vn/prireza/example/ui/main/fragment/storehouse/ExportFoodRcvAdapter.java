@@ -59,7 +59,7 @@ public class ExportFoodRcvAdapter extends BaseRecyclerAdapter<FoodStore, ExportF
             // A reused row drops the watcher of its earlier item and shows this item's amount
             // before watching this one.
             edtNumFood.removeTextChangedListener(watcher);
-            edtNumFood.setText(foodStore.getNumber() > 0 ? String.valueOf(foodStore.getNumber()) : "");
+            edtNumFood.setText(foodStore.getWeight() > 0 ? String.valueOf(foodStore.getWeight()) : "");
             edtNumFood.addTextChangedListener(watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -71,16 +71,16 @@ public class ExportFoodRcvAdapter extends BaseRecyclerAdapter<FoodStore, ExportF
                     // amount 0.
                     if (!charSequence.toString().isEmpty()) {
                         try {
-                            foodStore.setNumber(Double.parseDouble(charSequence.toString()));
+                            foodStore.setWeight(Double.parseDouble(charSequence.toString()));
                         } catch (NumberFormatException e) {
-                            foodStore.setNumber(0.0);
+                            foodStore.setWeight(0.0);
                         }
                         // The item is removed and inserted again at the same index, so the list
                         // keeps its order and size.
                         getDataSet().remove(getAdapterPosition());
                         getDataSet().add(getAdapterPosition(), foodStore);
                     } else {
-                        foodStore.setNumber(0.0);
+                        foodStore.setWeight(0.0);
                         getDataSet().remove(getAdapterPosition());
                         getDataSet().add(getAdapterPosition(), foodStore);
                     }
