@@ -90,9 +90,6 @@ public class PlanMoveResponse {
         @SerializedName("number")
         @Expose
         private int number;
-        /**
-         * The JSON key is "cage" although the getter is getCages().
-         */
         @SerializedName("cage")
         @Expose
         private Cage cage;
@@ -105,7 +102,7 @@ public class PlanMoveResponse {
             return number;
         }
 
-        public Cage getCages() {
+        public Cage getCage() {
             return cage;
         }
     }

@@ -96,11 +96,11 @@ public class MoveFishPresenter<V extends MoveFishContract.MoveFishMvpView> exten
                             movePlanCages.setId(movePlanCage.getId());
                             movePlanCages.setNumber(movePlanCage.getNumber());
                             Cage cage1 = new Cage();
-                            cage1.setId(movePlanCage.getCages().getId());
-                            cage1.setCagetype(movePlanCage.getCages().getCageType());
-                            cage1.setLane(movePlanCage.getCages().getLane());
-                            cage1.setStatus(movePlanCage.getCages().getStatus());
-                            cage1.setCode(movePlanCage.getCages().getCode());
+                            cage1.setId(movePlanCage.getCage().getId());
+                            cage1.setCagetype(movePlanCage.getCage().getCageType());
+                            cage1.setLane(movePlanCage.getCage().getLane());
+                            cage1.setStatus(movePlanCage.getCage().getStatus());
+                            cage1.setCode(movePlanCage.getCage().getCode());
                             movePlanCages.setCage(cage1);
                             movePlanCagesList.add(movePlanCages);
                         }
