@@ -13,8 +13,8 @@ import vn.prireza.example.di.module.ActivityModule_FoodTablePresenterFactory;
 import vn.prireza.example.di.module.ActivityModule_NotificationPresenterFactory;
 import vn.prireza.example.di.module.ActivityModule_OddCageFishPresenterFactory;
 import vn.prireza.example.di.module.ActivityModule_ProvideAccountPresenterFactory;
-import vn.prireza.example.di.module.ActivityModule_ProvideAddEatingPlanPresenterFactory;
 import vn.prireza.example.di.module.ActivityModule_ProvideAddHarvestPlanPresenterFactory;
+import vn.prireza.example.di.module.ActivityModule_ProvideAddMovePlanPresenterFactory;
 import vn.prireza.example.di.module.ActivityModule_ProvideCalculatorPresenterFactory;
 import vn.prireza.example.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import vn.prireza.example.di.module.ActivityModule_ProvideDetailCagePresenterFactory;
@@ -201,7 +201,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<AddMovePlanPresenter<AddMovePlanMvpView>> addMovePlanPresenterProvider;
 
-  private Provider<AddMovePlanMvpPresenter<AddMovePlanMvpView>> provideAddEatingPlanPresenterProvider;
+  private Provider<AddMovePlanMvpPresenter<AddMovePlanMvpView>> provideAddMovePlanPresenterProvider;
 
   private Provider<NumberChangePresenter<NumberChangeMvpView>> numberChangePresenterProvider;
 
@@ -294,9 +294,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.addHarvestPlanPresenterProvider = AddHarvestPlanPresenter_Factory.create(getDataManagerProvider, provideSchedulerProvider, provideCompositeDisposableProvider);
     this.provideAddHarvestPlanPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideAddHarvestPlanPresenterFactory.create(activityModuleParam, addHarvestPlanPresenterProvider));
     this.addMovePlanPresenterProvider = AddMovePlanPresenter_Factory.create(getDataManagerProvider, provideSchedulerProvider, provideCompositeDisposableProvider);
-    // The field name mentions an eating plan, but it wraps the add-move-plan presenter.
-    // AddMovePlanActivity is the screen that consumes it.
-    this.provideAddEatingPlanPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideAddEatingPlanPresenterFactory.create(activityModuleParam, addMovePlanPresenterProvider));
+    this.provideAddMovePlanPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideAddMovePlanPresenterFactory.create(activityModuleParam, addMovePlanPresenterProvider));
     this.numberChangePresenterProvider = NumberChangePresenter_Factory.create(getDataManagerProvider, provideSchedulerProvider, provideCompositeDisposableProvider);
     this.provideNumberChangePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNumberChangePresenterFactory.create(activityModuleParam, numberChangePresenterProvider));
     this.storeHousePresenterProvider = StoreHousePresenter_Factory.create(getDataManagerProvider, provideSchedulerProvider, provideCompositeDisposableProvider);
@@ -492,7 +490,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private AddMovePlanActivity injectAddMovePlanActivity(AddMovePlanActivity instance) {
-    AddMovePlanActivity_MembersInjector.injectMPresenter(instance, provideAddEatingPlanPresenterProvider.get());
+    AddMovePlanActivity_MembersInjector.injectMPresenter(instance, provideAddMovePlanPresenterProvider.get());
     return instance;
   }
 

@@ -144,13 +144,9 @@ public class ActivityModule {
     NumberChangeMvpPresenter<NumberChangeMvpView> provideNumberChangePresenter(NumberChangePresenter<NumberChangeMvpView> presenter){
         return presenter;
     }
-    /**
-     * The method name differs from the bound AddMovePlan types. The generated factory class takes
-     * its name from the method, so renaming the method renames that class.
-     */
     @Provides
     @PerActivity
-    AddMovePlanMvpPresenter<AddMovePlanMvpView> provideAddEatingPlanPresenter(AddMovePlanPresenter<AddMovePlanMvpView> presenter){
+    AddMovePlanMvpPresenter<AddMovePlanMvpView> provideAddMovePlanPresenter(AddMovePlanPresenter<AddMovePlanMvpView> presenter){
         return presenter;
     }
     @Provides

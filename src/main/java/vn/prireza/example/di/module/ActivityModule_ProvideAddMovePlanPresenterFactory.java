@@ -10,15 +10,14 @@ import vn.prireza.example.ui.addmovecage.AddMovePlanMvpView;
 import vn.prireza.example.ui.addmovecage.AddMovePlanPresenter;
 
 /**
- * Factory for provideAddEatingPlanPresenter. Its name comes from the module method even though it
- * yields AddMovePlan types. It does not cache.
+ * Factory for provideAddMovePlanPresenter. It does not cache.
  */
-public final class ActivityModule_ProvideAddEatingPlanPresenterFactory implements Factory<AddMovePlanMvpPresenter<AddMovePlanMvpView>> {
+public final class ActivityModule_ProvideAddMovePlanPresenterFactory implements Factory<AddMovePlanMvpPresenter<AddMovePlanMvpView>> {
   private final ActivityModule module;
 
   private final Provider<AddMovePlanPresenter<AddMovePlanMvpView>> presenterProvider;
 
-  public ActivityModule_ProvideAddEatingPlanPresenterFactory(ActivityModule module,
+  public ActivityModule_ProvideAddMovePlanPresenterFactory(ActivityModule module,
       Provider<AddMovePlanPresenter<AddMovePlanMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -27,20 +26,20 @@ public final class ActivityModule_ProvideAddEatingPlanPresenterFactory implement
   @Override
   public AddMovePlanMvpPresenter<AddMovePlanMvpView> get() {
     // Fetches from the provider every call and passes the result through the module method.
-    return provideAddEatingPlanPresenter(module, presenterProvider.get());
+    return provideAddMovePlanPresenter(module, presenterProvider.get());
   }
 
-  public static ActivityModule_ProvideAddEatingPlanPresenterFactory create(ActivityModule module,
+  public static ActivityModule_ProvideAddMovePlanPresenterFactory create(ActivityModule module,
       Provider<AddMovePlanPresenter<AddMovePlanMvpView>> presenterProvider) {
-    return new ActivityModule_ProvideAddEatingPlanPresenterFactory(module, presenterProvider);
+    return new ActivityModule_ProvideAddMovePlanPresenterFactory(module, presenterProvider);
   }
 
   /**
    * Static form of the binding. It throws if the module method returns null, because the binding
    * is not nullable.
    */
-  public static AddMovePlanMvpPresenter<AddMovePlanMvpView> provideAddEatingPlanPresenter(
+  public static AddMovePlanMvpPresenter<AddMovePlanMvpView> provideAddMovePlanPresenter(
       ActivityModule instance, AddMovePlanPresenter<AddMovePlanMvpView> presenter) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAddEatingPlanPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddMovePlanPresenter(presenter));
   }
 }
