@@ -41,7 +41,7 @@ public final class AppUtils {
     /**
      * API text of a moment in local time with a literal Z, as the screens format it themselves.
      */
-    public static String convertTime3(long millis) {
+    public static String convertTimeToApi(long millis) {
         return new SimpleDateFormat(API_DATE, Locale.US).format(new Date(millis));
     }
 

@@ -223,7 +223,7 @@ public class MeasureActivity extends BaseActivity implements MeasureMvpView {
 
                     // The picker month is zero-based, as Calendar.MONTH expects, so it is set
                     // unchanged.
-                    measureDateString = AppUtils.convertTime3(measureDateCal.getTimeInMillis());
+                    measureDateString = AppUtils.convertTimeToApi(measureDateCal.getTimeInMillis());
                     tvDate.setText(AppUtils.convertTime(measureDateCal.getTimeInMillis()));
                 }, measureDateCal.get(Calendar.YEAR), measureDateCal.get(Calendar.MONTH), measureDateCal.get(Calendar.DAY_OF_MONTH));
 
@@ -242,7 +242,7 @@ public class MeasureActivity extends BaseActivity implements MeasureMvpView {
                     filterDateCal.set(Calendar.MONTH, monthOfYear);
                     filterDateCal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                    filterDateString = AppUtils.convertTime3(filterDateCal.getTimeInMillis());
+                    filterDateString = AppUtils.convertTimeToApi(filterDateCal.getTimeInMillis());
                     tvFilterDate.setText(AppUtils.convertTime(filterDateCal.getTimeInMillis()));
 
                     // Choosing a filter date reloads the list at once; choosing a measure date
