@@ -42,11 +42,4 @@ public class Cage {
     public String getCageType() {
         return cageType;
     }
-
-    /**
-     * Same value as getCageType(); callers use both spellings.
-     */
-    public String getCagetype() {
-        return cageType;
-    }
 }

@@ -67,7 +67,7 @@ public class MoveFishPresenter<V extends MoveFishContract.MoveFishMvpView> exten
                         cage.setCode(planMoveResponse.getSourceCageFish().getCage().getCode());
                         cage.setStatus(planMoveResponse.getSourceCageFish().getCage().getStatus());
                         cage.setLane(planMoveResponse.getSourceCageFish().getCage().getLane());
-                        cage.setCagetype(planMoveResponse.getSourceCageFish().getCage().getCagetype());
+                        cage.setCagetype(planMoveResponse.getSourceCageFish().getCage().getCageType());
                         // The source cage count is always stored as 0. Its real number is not
                         // taken from the response.
                         cage.setNumber(0);
