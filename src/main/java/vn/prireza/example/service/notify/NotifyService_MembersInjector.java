@@ -20,29 +20,29 @@ public final class NotifyService_MembersInjector implements MembersInjector<Noti
 
     private final Provider<CompositeDisposable> mCompositeDisposableProvider;
 
-    private final Provider<SchedulerProvider> mSchedulerProvider;
+    private final Provider<SchedulerProvider> mSchedulerProviderProvider;
 
     private final Provider<NotificationManager> mNotificationManagerProvider;
 
     public NotifyService_MembersInjector(Provider<DataManager> mDataManagerProvider,
                                          Provider<CompositeDisposable> mCompositeDisposableProvider,
-                                         Provider<SchedulerProvider> mSchedulerProvider,
+                                         Provider<SchedulerProvider> mSchedulerProviderProvider,
                                          Provider<NotificationManager> mNotificationManagerProvider) {
         this.mDataManagerProvider = mDataManagerProvider;
         this.mCompositeDisposableProvider = mCompositeDisposableProvider;
-        this.mSchedulerProvider = mSchedulerProvider;
+        this.mSchedulerProviderProvider = mSchedulerProviderProvider;
         this.mNotificationManagerProvider = mNotificationManagerProvider;
     }
 
     public static MembersInjector<NotifyService> create(
             Provider<DataManager> mDataManagerProvider,
             Provider<CompositeDisposable> mCompositeDisposableProvider,
-            Provider<SchedulerProvider> mSchedulerProvider,
+            Provider<SchedulerProvider> mSchedulerProviderProvider,
             Provider<NotificationManager> mNotificationManagerProvider) {
         return new NotifyService_MembersInjector(
                 mDataManagerProvider,
                 mCompositeDisposableProvider,
-                mSchedulerProvider,
+                mSchedulerProviderProvider,
                 mNotificationManagerProvider
         );
     }
@@ -51,7 +51,7 @@ public final class NotifyService_MembersInjector implements MembersInjector<Noti
     public void injectMembers(NotifyService instance) {
         injectMDataManager(instance, mDataManagerProvider.get());
         injectMCompositeDisposable(instance, mCompositeDisposableProvider.get());
-        injectMSchedulerProvider(instance, mSchedulerProvider.get());
+        injectMSchedulerProvider(instance, mSchedulerProviderProvider.get());
         injectMNotificationManager(instance, mNotificationManagerProvider.get());
     }
 
