@@ -67,7 +67,7 @@ public class MoveFishPresenter<V extends MoveFishContract.MoveFishMvpView> exten
                         cage.setCode(planMoveResponse.getSourceCageFish().getCage().getCode());
                         cage.setStatus(planMoveResponse.getSourceCageFish().getCage().getStatus());
                         cage.setLane(planMoveResponse.getSourceCageFish().getCage().getLane());
-                        cage.setCagetype(planMoveResponse.getSourceCageFish().getCage().getCagetype());
+                        cage.setCagetype(planMoveResponse.getSourceCageFish().getCage().getCageType());
                         // The source cage count is always stored as 0. Its real number is not
                         // taken from the response.
                         cage.setNumber(0);
@@ -96,11 +96,11 @@ public class MoveFishPresenter<V extends MoveFishContract.MoveFishMvpView> exten
                             movePlanCages.setId(movePlanCage.getId());
                             movePlanCages.setNumber(movePlanCage.getNumber());
                             Cage cage1 = new Cage();
-                            cage1.setId(movePlanCage.getCages().getId());
-                            cage1.setCagetype(movePlanCage.getCages().getCageType());
-                            cage1.setLane(movePlanCage.getCages().getLane());
-                            cage1.setStatus(movePlanCage.getCages().getStatus());
-                            cage1.setCode(movePlanCage.getCages().getCode());
+                            cage1.setId(movePlanCage.getCage().getId());
+                            cage1.setCagetype(movePlanCage.getCage().getCageType());
+                            cage1.setLane(movePlanCage.getCage().getLane());
+                            cage1.setStatus(movePlanCage.getCage().getStatus());
+                            cage1.setCode(movePlanCage.getCage().getCode());
                             movePlanCages.setCage(cage1);
                             movePlanCagesList.add(movePlanCages);
                         }
