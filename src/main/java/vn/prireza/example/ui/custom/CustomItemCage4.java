@@ -56,10 +56,7 @@ public class CustomItemCage4 extends CardView {
     public void setTvNumFish(String num){
         this.tvNumFish.setText(num);
     }
-    /**
-     * Despite the Cage2 name, this sets the IOnClickCage4Listener used by the container click.
-     */
-    public void setiOnClickCage2Listener(IOnClickCage4Listener listener){
+    public void setiOnClickCage4Listener(IOnClickCage4Listener listener){
         this.iOnClickCage4Listener = listener;
     }
     public interface IOnClickCage4Listener{

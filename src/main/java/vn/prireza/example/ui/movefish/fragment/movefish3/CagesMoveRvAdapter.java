@@ -65,7 +65,7 @@ public class CagesMoveRvAdapter extends BaseRecyclerAdapter<MovePlanCages,
                     item.getCage().getNumber()));
 
             // Each tap adds AppConstants.getCode() to the count; for example, 10 plus 5 gives 15.
-            cage.setiOnClickCage2Listener(() -> {
+            cage.setiOnClickCage4Listener(() -> {
                 Realm realm = Realm.getDefaultInstance();
                 // The Realm object may only be changed inside a write transaction, so the change
                 // happens between begin and commit.
