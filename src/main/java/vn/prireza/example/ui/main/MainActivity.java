@@ -115,12 +115,12 @@ public class MainActivity extends BaseActivity implements MainMvpView {
      * True only while the store-house tab (id 4) is shown. In that state back falls through to the
      * default finish behaviour.
      */
-    private boolean isFragment1 = true;
+    private boolean isStoreHouseTab = true;
     /**
      * Only consulted when a non-store-house tab is active. It decides whether back is handed to
      * onBackPressLisstener.
      */
-    private boolean isFragmant12 = false;
+    private boolean forwardBackPress = false;
     private IOnBackPressLisstener onBackPressLisstener;
     /**
      * Created with the activity and kept in fields so the periodic checks can call refresh() on
@@ -305,14 +305,14 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                 ivSearch.setVisibility(View.GONE);
                 ivAdd.setVisibility(View.GONE);
                 tvTitle.setText(getText(R.string.str_account));
-                isFragment1 = false;
+                isStoreHouseTab = false;
                 break;
             case 2:
                 ivBack.setVisibility(View.GONE);
                 tvTitle.setText(getText(R.string.str_feed_fish));
                 ivSearch.setVisibility(View.VISIBLE);
                 ivAdd.setVisibility(View.GONE);
-                isFragment1 = false;
+                isStoreHouseTab = false;
                 break;
             case 3:
                 ivBack.setVisibility(View.GONE);
@@ -323,14 +323,14 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     Intent intent = new Intent(this, AddMovePlanActivity.class);
                     startActivity(intent);
                 });
-                isFragment1 = false;
+                isStoreHouseTab = false;
                 break;
             case 4:
                 ivBack.setVisibility(View.GONE);
                 tvTitle.setText(getText(R.string.str_store_house));
                 ivSearch.setVisibility(View.GONE);
                 ivAdd.setVisibility(View.GONE);
-                isFragment1 = true;
+                isStoreHouseTab = true;
                 break;
             case 5:
                 ivBack.setVisibility(View.GONE);
@@ -341,14 +341,14 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     Intent intent = new Intent(this, AddHarvestPlanActivity.class);
                     startActivity(intent);
                 });
-                isFragment1 = false;
+                isStoreHouseTab = false;
                 break;
             case 6:
                 ivBack.setVisibility(View.GONE);
                 ivSearch.setVisibility(View.GONE);
                 ivAdd.setVisibility(View.GONE);
                 tvTitle.setText(getText(R.string.str_sell_fish));
-                isFragment1 = false;
+                isStoreHouseTab = false;
                 break;
             default:
                 break;
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     ivNotification.setVisibility(View.VISIBLE);
                     tvNumberNotification.setVisibility(View.VISIBLE);
                     tvTitle.setText(getText(R.string.str_account));
-                    isFragment1 = false;
+                    isStoreHouseTab = false;
                     return true;
                 case 3:
                     ivAdd.setVisibility(View.VISIBLE);
@@ -387,7 +387,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     ivNotification.setVisibility(View.VISIBLE);
                     tvNumberNotification.setVisibility(View.VISIBLE);
                     tvTitle.setText(getText(R.string.str_fish_screening));
-                    isFragment1 = false;
+                    isStoreHouseTab = false;
                     return true;
                 case 6:
                     ivAdd.setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     ivNotification.setVisibility(View.VISIBLE);
                     tvNumberNotification.setVisibility(View.VISIBLE);
                     tvTitle.setText(getText(R.string.str_sell_fish));
-                    isFragment1 = false;
+                    isStoreHouseTab = false;
                     return true;
                 case 2:
                     ivAdd.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     ivBack.setVisibility(View.GONE);
                     tvTitle.setText(getText(R.string.str_feed_fish));
                     ivSearch.setVisibility(View.VISIBLE);
-                    isFragment1 = false;
+                    isStoreHouseTab = false;
                     return true;
                 case 4:
                     ivAdd.setVisibility(View.GONE);
@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     ivNotification.setVisibility(View.VISIBLE);
                     tvNumberNotification.setVisibility(View.VISIBLE);
                     tvTitle.setText(getText(R.string.str_store_house));
-                    isFragment1 = true;
+                    isStoreHouseTab = true;
                     return true;
                 case 5:
                     ivAdd.setVisibility(View.VISIBLE);
@@ -438,7 +438,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     ivNotification.setVisibility(View.VISIBLE);
                     tvNumberNotification.setVisibility(View.VISIBLE);
                     tvTitle.setText(getText(R.string.str_havest_fish));
-                    isFragment1 = false;
+                    isStoreHouseTab = false;
                     return true;
                 case 7:
                     ivAdd.setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
                     ivNotification.setVisibility(View.VISIBLE);
                     tvNumberNotification.setVisibility(View.VISIBLE);
                     tvTitle.setText(getText(R.string.str_eating_table));
-                    isFragment1 = false;
+                    isStoreHouseTab = false;
                     return true;
                 default:
                     // Only ids 1 to 7 are ever added to the menu, so reaching this branch means
@@ -680,8 +680,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     }
 
 
-    public void setFragmant12(boolean fragmant12) {
-        isFragmant12 = fragmant12;
+    public void setForwardBackPress(boolean forwardBackPress) {
+        this.forwardBackPress = forwardBackPress;
     }
 
     public void setOnBackPressLisstener(IOnBackPressLisstener backPressLisstener) {
@@ -690,12 +690,12 @@ public class MainActivity extends BaseActivity implements MainMvpView {
 
     /**
      * On the store-house tab, back behaves normally. On other tabs it is forwarded only when
-     * isFragmant12 is set, and otherwise back is swallowed.
+     * forwardBackPress is set, and otherwise back is swallowed.
      */
     @Override
     public void onBackPressed() {
-        if (!isFragment1) {
-            if (isFragmant12) {
+        if (!isStoreHouseTab) {
+            if (forwardBackPress) {
                 onBackPressLisstener.onBack();
             }
         } else {

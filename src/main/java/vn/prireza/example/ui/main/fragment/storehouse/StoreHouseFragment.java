@@ -88,7 +88,7 @@ public class StoreHouseFragment extends BaseFragment implements StoreHouseMvpCon
         exportFoodFragment = ExportFoodFragment.newInstance(this, foodStores);
         flExport.setVisibility(View.VISIBLE);
         getChildFragmentManager().beginTransaction().add(R.id.fl_export, exportFoodFragment).commit();
-        activity.setFragmant12(true);
+        activity.setForwardBackPress(true);
         activity.setOnBackPressLisstener(this);
     }
 
@@ -96,7 +96,7 @@ public class StoreHouseFragment extends BaseFragment implements StoreHouseMvpCon
     public void onBack() {
         getChildFragmentManager().beginTransaction().remove(exportFoodFragment).commit();
         flExport.setVisibility(View.GONE);
-        activity.setFragmant12(false);
+        activity.setForwardBackPress(false);
         load();
     }
 
