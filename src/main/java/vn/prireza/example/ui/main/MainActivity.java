@@ -614,11 +614,9 @@ public class MainActivity extends BaseActivity implements MainMvpView {
         if (error instanceof retrofit2.HttpException) {
             retrofit2.HttpException exception = (retrofit2.HttpException) error;
             Response response = exception.response();
-            response.getClass();
             ResponseBody body = response.errorBody();
             String errorMessage;
             try {
-                body.getClass();
                 errorMessage = body.string();
 
                 // A non-JSON body or a missing "status" key throws JSONException. In that case it
@@ -647,8 +645,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     }
 
     @Override
-    public void onCheckSellingSuccess(boolean is_selling) {
-        if (is_selling) {
+    public void onCheckSellingSuccess(boolean isSellingPlan) {
+        if (isSellingPlan) {
             Intent intent = new Intent(this, SellFishActivity.class);
             startActivity(intent);
         }
