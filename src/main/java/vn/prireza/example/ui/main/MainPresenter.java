@@ -41,8 +41,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
  * replays queued offline requests to the server.
  */
 public class MainPresenter<V extends MainMvpView> extends BasePresenter<V> implements MainMvpPresenter<V> {
-    private static final String TAG = "MainPresenter";
-
     @Inject
     public MainPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);

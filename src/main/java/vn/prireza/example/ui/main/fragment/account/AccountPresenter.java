@@ -27,8 +27,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
 
 public class AccountPresenter<V extends AccountMvpContract.AccountMvpView>
         extends BasePresenter<V> implements AccountMvpContract.AccountMvpPresenter<V> {
-    private static final String TAG = "MainPresenter";
-
     @Inject
     public AccountPresenter(DataManager dataManager,
                             SchedulerProvider schedulerProvider,

@@ -16,8 +16,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
  * Loads quota entries and passes the view only the one owned by the current account.
  */
 public class FoodTablePresenter<V extends FoodTableMvpContract.FoodTableMvpView> extends BasePresenter<V> implements FoodTableMvpContract.FoodTableMvpPresenter<V> {
-    private static final String TAG = "MainPresenter";
-
     @Inject
     public FoodTablePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
