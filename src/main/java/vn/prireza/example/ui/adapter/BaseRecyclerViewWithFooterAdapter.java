@@ -20,8 +20,8 @@ public abstract class BaseRecyclerViewWithFooterAdapter<T, BasicVH extends Recyc
     private final int ITEM_VIEW_TYPE_FOOTER = 1;
     private boolean lastPage = false;
 
-    public BaseRecyclerViewWithFooterAdapter(List<T> iArray) {
-        this.dataSet = iArray;
+    public BaseRecyclerViewWithFooterAdapter(List<T> dataSet) {
+        this.dataSet = dataSet;
     }
 
     /**
@@ -31,7 +31,6 @@ public abstract class BaseRecyclerViewWithFooterAdapter<T, BasicVH extends Recyc
     public void setLastPage(boolean lastpage) {
         lastPage = lastpage;
         if (lastPage) {
-            getItemCount();
             notifyDataSetChanged();
         } else {
             notifyItemChanged(getItemCount() - 1);
