@@ -25,10 +25,6 @@ public class CustomInputDialogFragment extends BaseDialog {
 
     private IOnClickButonDialogListener iOnClickButonDialogListener;
     private String title;
-    /**
-     * Initialised to -1 and not read in this class.
-     */
-    private int cageId = -1;
     private String number;
 
     @BindView(R.id.tv_title)

@@ -55,8 +55,8 @@ public class CustomItemCage2 extends CardView {
      * Only the container is toggled, so a disabled card ignores clicks but the card itself stays
      * enabled.
      */
-    public void setEnable(boolean bl){
-        lnContainer.setEnabled(bl);
+    public void setEnable(boolean enabled){
+        lnContainer.setEnabled(enabled);
     }
     public void setiOnClickCage2Listener(IOnClickCage2Listener listener){
         this.iOnClickCage2Listener = listener;
