@@ -63,15 +63,14 @@ public class SellFishFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_odd_cage:
-                Intent intent1 = new Intent(getContext(), OddCageActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(getContext(), OddCageActivity.class));
                 break;
             case R.id.ln_container:
                 // The dialog result is passed on unchanged under the "number_cage" extra, which
                 // the sell screen must read by that same key.
-                CustomInputDialogFragment.newInstance((data) -> {
+                CustomInputDialogFragment.newInstance((numberCage) -> {
                     Intent intent = new Intent(getContext(), SellFishActivity.class);
-                    intent.putExtra("number_cage", data);
+                    intent.putExtra("number_cage", numberCage);
                     startActivity(intent);
                 }, getString(R.string.str_input_number_cage)).show(getFragmentManager(), null);
                 break;
