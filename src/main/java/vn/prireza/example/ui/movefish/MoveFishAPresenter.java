@@ -70,11 +70,11 @@ public class MoveFishAPresenter<V extends MoveFishMvpView> extends BasePresenter
         getCompositeDisposable().add(getDataManager().moveFish(getDataManager().getString("token"),request).
                 subscribeOn(getSchedulerProvider().io()).
                 observeOn(getSchedulerProvider().ui()).
-                subscribe(listResultResponse -> {
+                subscribe(resultResponse -> {
                             // Realm objects may only be changed inside a transaction on their own
                             // Realm. The server has done the move, so the plan is finished locally
                             // even if the screen has gone.
-                            planMove.getRealm().executeTransaction(realm1 -> planMove.setStatus("PLAN_FINISH"));
+                            planMove.getRealm().executeTransaction(realm -> planMove.setStatus("PLAN_FINISH"));
                             if (!isViewAttached()) {
                                 return;
                             }

@@ -17,7 +17,6 @@ import com.prireza.example.R;
 
 import javax.inject.Inject;
 
-import vn.prireza.example.data.realm.model.MovePlanCages;
 import vn.prireza.example.data.realm.model.PlanMove;
 import vn.prireza.example.ui.base.BaseActivity;
 import vn.prireza.example.ui.movefish.MoveFishMvpContract.MoveFishMvpPresenter;
@@ -148,9 +147,6 @@ public class MoveFishActivity extends BaseActivity implements MoveFishMvpView{
         intent.putExtra("KeyPosition",getPosition());
         // Result code 14 with the original position tells the caller which plan finished.
         setResult(14,intent);
-        for (MovePlanCages planCages : planMove.getCages()){
-            planCages.getCage().getNumber();
-        }
         finish();
     }
 

@@ -69,12 +69,12 @@ public class MoveFish3Fragment extends BaseFragment {
     }
 
     @OnClick(R.id.btn_continue)
-    void onClick() {
+    void onClickContinue() {
         activity.addFragment(3);
     }
 
     @OnClick
-    void onClickContinue() {
+    void onClickRoot() {
     }
 
 }

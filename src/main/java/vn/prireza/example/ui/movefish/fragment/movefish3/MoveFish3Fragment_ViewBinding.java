@@ -29,19 +29,19 @@ public class MoveFish3Fragment_ViewBinding implements Unbinder {
 
     target.rvCages = Utils.findRequiredViewAsType(source, R.id.rv_cages, "field 'rvCages'", RecyclerView.class);
     viewSource = source;
-    // The root view gets a listener because onClickContinue's @OnClick names no id.
+    // The root view gets a listener because onClickRoot's @OnClick names no id.
     source.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickContinue();
+        target.onClickRoot();
       }
     });
     // The view is kept so its listener can be removed in unbind().
-    btnContinueView = Utils.findRequiredView(source, R.id.btn_continue, "method 'onClick'");
+    btnContinueView = Utils.findRequiredView(source, R.id.btn_continue, "method 'onClickContinue'");
     btnContinueView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick();
+        target.onClickContinue();
       }
     });
   }
