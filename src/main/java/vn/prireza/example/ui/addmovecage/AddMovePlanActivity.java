@@ -164,11 +164,11 @@ public class AddMovePlanActivity extends BaseActivity implements AddMovePlanMvpV
     public void getAllCageSuccess(AllCageResponse response) {
         cageOutMap = new HashMap<>();
         cageInMap = new HashMap<>();
-        List<String> eating = new ArrayList<>();
+        List<String> moveOut = new ArrayList<>();
         List<String> moveIn = new ArrayList<>();
 
         for (int i = 0; i < response.getUsedCages().size(); i++) {
-            eating.add(response.getUsedCages().get(i).getCode().trim());
+            moveOut.add(response.getUsedCages().get(i).getCode().trim());
             moveIn.add(response.getUsedCages().get(i).getCode().trim());
             // Duplicate codes keep the id of the last cage with that code.
             cageOutMap.put(response.getUsedCages().get(i).getCode().trim(), response.getUsedCages().get(i).getId());
@@ -179,7 +179,7 @@ public class AddMovePlanActivity extends BaseActivity implements AddMovePlanMvpV
             cageInMap.put(response.getFreeCages().get(i).getCode().trim(), response.getFreeCages().get(i).getId());
         }
         ArrayAdapter<String> adapterOut = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_dropdown_item, eating);
+                android.R.layout.simple_spinner_dropdown_item, moveOut);
         edtCageOut.setAdapter(adapterOut);
         // Setting only this flag replaces the previous input type, with no text class bits.
         edtCageOut.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);

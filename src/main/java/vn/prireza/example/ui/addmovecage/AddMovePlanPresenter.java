@@ -16,8 +16,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
 public class AddMovePlanPresenter<V extends AddMovePlanMvpView> extends BasePresenter<V>
         implements AddMovePlanMvpPresenter<V> {
 
-    private static final String TAG = "AddEatingPlanPresenter";
-
     @Inject
     public AddMovePlanPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
                                 CompositeDisposable compositeDisposable) {

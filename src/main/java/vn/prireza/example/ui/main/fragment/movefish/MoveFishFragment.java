@@ -131,11 +131,11 @@ public class MoveFishFragment extends BaseFragment implements MoveFishRcvAdapter
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
         rvListCages.setLayoutManager(gridLayoutManager);
         rvListCages.setAdapter(moveFishRcvAdapter);
-        int plancage = 0;
+        int finishedPlans = 0;
         for (PlanMove planMove : planMoves) {
-            if (planMove.getStatus().equals("PLAN_FINISH")) plancage++;
+            if (planMove.getStatus().equals("PLAN_FINISH")) finishedPlans++;
         }
-        if (plancage == planMoves.size() && isDone) {
+        if (finishedPlans == planMoves.size() && isDone) {
             // isDone is cleared before the dialog shows, so a later refresh cannot show it again
             // until another result code 14 arrives.
             isDone = false;

@@ -85,7 +85,7 @@ public class MoveFishPresenter<V extends MoveFishContract.MoveFishMvpView> exten
 
                         sourceCageFish.setFish(fish);
                         sourceCageFish.setEnterDate(AppUtils.convertTime(planMoveResponse.getSourceCageFish().getEnterDate()));
-                        sourceCageFish.setNumber((planMoveResponse.getSourceCageFish().getNumber()));
+                        sourceCageFish.setNumber(planMoveResponse.getSourceCageFish().getNumber());
                         sourceCageFish.setWeight(planMoveResponse.getSourceCageFish().getWeight());
 
                         // Each destination cage is copied into its own new Cage object. The
@@ -95,13 +95,13 @@ public class MoveFishPresenter<V extends MoveFishContract.MoveFishMvpView> exten
                             MovePlanCages movePlanCages = new MovePlanCages();
                             movePlanCages.setId(movePlanCage.getId());
                             movePlanCages.setNumber(movePlanCage.getNumber());
-                            Cage cage1 = new Cage();
-                            cage1.setId(movePlanCage.getCage().getId());
-                            cage1.setCagetype(movePlanCage.getCage().getCageType());
-                            cage1.setLane(movePlanCage.getCage().getLane());
-                            cage1.setStatus(movePlanCage.getCage().getStatus());
-                            cage1.setCode(movePlanCage.getCage().getCode());
-                            movePlanCages.setCage(cage1);
+                            Cage destinationCage = new Cage();
+                            destinationCage.setId(movePlanCage.getCage().getId());
+                            destinationCage.setCagetype(movePlanCage.getCage().getCageType());
+                            destinationCage.setLane(movePlanCage.getCage().getLane());
+                            destinationCage.setStatus(movePlanCage.getCage().getStatus());
+                            destinationCage.setCode(movePlanCage.getCage().getCode());
+                            movePlanCages.setCage(destinationCage);
                             movePlanCagesList.add(movePlanCages);
                         }
                         info.setId(planMoveResponse.getId());
