@@ -46,7 +46,6 @@ public class HavestActivity extends BaseActivity implements HavestMvpContract.Ha
      */
     private HavestPlan havestPlan;
 
-    private int permission = -1;
     private int planId;
     private int position;
     private boolean lockBack = false;
@@ -80,8 +79,8 @@ public class HavestActivity extends BaseActivity implements HavestMvpContract.Ha
     /**
      * Steps 1 and 2 move to the second and third screens; any other value does nothing.
      */
-    public void addFragment(int i) {
-        switch (i) {
+    public void addFragment(int step) {
+        switch (step) {
             case 1:
                 replaceFragment(R.id.fm_container, Havest2Fragment.newInstance(this, havestPlan), getSupportFragmentManager());
                 break;

@@ -16,8 +16,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
 
 public class HavestPresenter<V extends HavestMvpContract.HavestMvpView> extends BasePresenter<V> implements HavestMvpContract.HavestMvpPresenter<V> {
 
-    private static final String TAG = "MainPresenter";
-
     @Inject
     public HavestPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);

@@ -21,7 +21,6 @@ public class Havest3Flagment extends BaseFragment {
      * Starts from the count passed in and is replaced by each non-empty edit of the number field.
      */
     private int numFish;
-    private int numFishTemp = 0;
     private HavestActivity activity;
     private HavestPlan havestPlan ;
 
