@@ -16,5 +16,5 @@ public interface AddHarvestPlanMvpPresenter<V extends AddHarvestPlanMvpView> ext
     /**
      * All ids except the assigned user are passed as strings exactly as the view built them.
      */
-    void createHarvestPlan(String cageId,String targetId,String number,String dato,int assigned_userId);
+    void createHarvestPlan(String cageId,String targetId,String number,String plannedDate,int assignedUserId);
 }

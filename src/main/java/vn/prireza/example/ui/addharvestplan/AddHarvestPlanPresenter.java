@@ -78,13 +78,13 @@ public class AddHarvestPlanPresenter<V extends AddHarvestPlanMvpView> extends Ba
     }
 
     @Override
-    public void createHarvestPlan(String cageId, String targetId, String number, String dato, int assigned_userId) {
+    public void createHarvestPlan(String cageId, String targetId, String number, String plannedDate, int assignedUserId) {
         CreateHarvestPlanRequest request = new CreateHarvestPlanRequest();
         request.setCageId(cageId);
         request.setTargetCageId(targetId);
         request.setEstimatedNumber(number);
-        request.setAssignedUserId(assigned_userId);
-        request.setPlannedDate(dato);
+        request.setAssignedUserId(assignedUserId);
+        request.setPlannedDate(plannedDate);
 
         // Errors go to handleApiError and the screen stays open, so the user can try again.
         getMvpView().showLoading();

@@ -79,15 +79,15 @@ public class HavestFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void OnClickCage1(int id2, int position) {
+	public void OnClickCage1(int planId, int position) {
 		Intent intent = new Intent(getContext(), HavestActivity.class);
 		intent.putExtra("KeyPosition", position);
-		intent.putExtra("key_plan_id", id2);
+		intent.putExtra("key_plan_id", planId);
 		startActivityForResult(intent, 19);
 	}
 
 	@Override
-	public void getHavestPlan(List<HavestPlanResponse> havestPlanResponses) {
+	public void getHavestPlanSuccess(List<HavestPlanResponse> havestPlanResponses) {
 
 		sellFishMvpPresenter.getHavestPlanDB();
 
@@ -95,12 +95,12 @@ public class HavestFragment extends BaseFragment implements
 
 	@Override
 	public void getHavestPlanDbSuccess(
-			RealmList<HavestPlan> sellFishPlanResponses) {
+			RealmList<HavestPlan> havestPlans) {
 		// A new adapter and layout manager are set on every load, so scroll position is not kept
 		// across refreshes.
-		HavestRcvAdapter sellFishRcvAdapter = new HavestRcvAdapter(
-				sellFishPlanResponses, this);
-		rvListCages.setAdapter(sellFishRcvAdapter);
+		HavestRcvAdapter havestRcvAdapter = new HavestRcvAdapter(
+				havestPlans, this);
+		rvListCages.setAdapter(havestRcvAdapter);
 		ComponentUtils.setupGridLayoutRecyclerView(getContext(), rvListCages,
 				COLUMN);
 		srlRefesh.setRefreshing(false);

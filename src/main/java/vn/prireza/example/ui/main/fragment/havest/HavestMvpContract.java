@@ -18,9 +18,9 @@ public abstract class HavestMvpContract {
 		/**
 		 * Called once the network result has been stored locally.
 		 */
-		void getHavestPlan(List<HavestPlanResponse> havestPlanResponses);
+		void getHavestPlanSuccess(List<HavestPlanResponse> havestPlanResponses);
 
-		void getHavestPlanDbSuccess(RealmList<HavestPlan> sellFishPlanResponses);
+		void getHavestPlanDbSuccess(RealmList<HavestPlan> havestPlans);
 	}
 
 	public interface SellFishMvpPresenter<V extends SellFishMvpView>

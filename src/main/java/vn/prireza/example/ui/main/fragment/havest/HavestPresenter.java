@@ -3,8 +3,6 @@ package vn.prireza.example.ui.main.fragment.havest;
 import io.reactivex.disposables.CompositeDisposable;
 import io.realm.RealmList;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 import vn.prireza.example.data.DataManager;
@@ -22,7 +20,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
 
 public class HavestPresenter<V extends HavestMvpContract.SellFishMvpView> extends BasePresenter<V>
 		implements HavestMvpContract.SellFishMvpPresenter<V> {
-	private static final String TAG = "MainPresenter";
 
 	@Inject
 	public HavestPresenter(DataManager dataManager,
@@ -138,7 +135,7 @@ public class HavestPresenter<V extends HavestMvpContract.SellFishMvpView> extend
 								getDataManager().save(havestPlan);
 							}
 							// The view then reloads from Realm through getHavestPlanDB.
-							getMvpView().getHavestPlan(havestPlanResponses);
+							getMvpView().getHavestPlanSuccess(havestPlanResponses);
 
 						}, throwable -> {
 							// On failure the error is shown and the stored plans are shown again,
@@ -155,9 +152,7 @@ public class HavestPresenter<V extends HavestMvpContract.SellFishMvpView> extend
 		getMvpView().showLoading();
 		// Copies the Realm results into a RealmList because the view contract takes that type.
 		RealmList<HavestPlan> havestPlans = new RealmList<>();
-		List<HavestPlan> havestPlanList = getDataManager().findAll(
-				HavestPlan.class);
-		havestPlans.addAll(havestPlanList);
+		havestPlans.addAll(getDataManager().findAll(HavestPlan.class));
 		getMvpView().getHavestPlanDbSuccess(havestPlans);
 		getMvpView().hideLoading();
 	}

@@ -25,11 +25,11 @@ import vn.prireza.example.utils.AppUtils;
  * listener.
  */
 public class HavestRcvAdapter extends
-        BaseRecyclerAdapter<vn.prireza.example.data.realm.model.HavestPlan, HavestRcvAdapter.SellFishViewHolder> {
+        BaseRecyclerAdapter<HavestPlan, HavestRcvAdapter.SellFishViewHolder> {
     private IOnClickItemCage1Listener iOnClickItemCage1Listener;
 
     public HavestRcvAdapter(
-            List<vn.prireza.example.data.realm.model.HavestPlan> dataSet,
+            List<HavestPlan> dataSet,
             IOnClickItemCage1Listener iOnClickItemCage1Listener) {
         super(dataSet);
         this.iOnClickItemCage1Listener = iOnClickItemCage1Listener;
@@ -52,7 +52,7 @@ public class HavestRcvAdapter extends
 
     class SellFishViewHolder extends BaseViewHolder {
 
-        private vn.prireza.example.data.realm.model.HavestPlan havestPlan;
+        private HavestPlan havestPlan;
 
         @BindView(R.id.tv_id_cage)
         TextView tvCageCode;
@@ -69,7 +69,7 @@ public class HavestRcvAdapter extends
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(vn.prireza.example.data.realm.model.HavestPlan havestPlan) {
+        public void bind(HavestPlan havestPlan) {
             this.havestPlan = havestPlan;
             tvCageCode.setText(
                     havestPlan.getSourceCageFish().getCage().getCode());
