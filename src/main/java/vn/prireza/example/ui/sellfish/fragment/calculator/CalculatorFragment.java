@@ -2,8 +2,6 @@ package vn.prireza.example.ui.sellfish.fragment.calculator;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,14 +42,10 @@ public class CalculatorFragment extends BaseFragment implements KeyboardAdapter.
         CustomButtonDialogFragment.IOnClickButonDialogListener, CalculatorMvpContract.CalculatorMvpView {
     private KeyboardAdapter mKeyboardAdapter;
     private OperatorRcvAdapter operatorRcvAdapter;
-    private CustomButtonDialogFragment dialogFragment;
     private int numberFish = 0;
-    private boolean isClick = false;
-    private Handler handler;
     private int code = 0;
     private WeightSellFish weightSellFish = new WeightSellFish();
     private String numberCurrent = "";
-    private String strOperator = "0";
     List<WeightSellFish> operators = new ArrayList<>();
     private boolean isNewNumber = true;
     private CageWeight cageWeight;
@@ -93,7 +87,6 @@ public class CalculatorFragment extends BaseFragment implements KeyboardAdapter.
 
     @Override
     protected void setUp(View view) {
-        handler = new Handler(Looper.getMainLooper());
         List<String> keyboard = new ArrayList<>();
         keyboard.add("1");
         keyboard.add("2");
@@ -159,10 +152,9 @@ public class CalculatorFragment extends BaseFragment implements KeyboardAdapter.
     }
 
     @Override
-    public void onClickNumber(int position) {
-        isClick = true;
+    public void onClickNumber(int number) {
         // The digit pressed is appended as text, so "1" then "2" gives "12".
-        numberCurrent += position;
+        numberCurrent += number;
         // The first digit after a "+" starts a new item with the next code, for example the cage
         // code followed by 3. Later digits only update that same item.
         if (this.isNewNumber) {
@@ -181,10 +173,10 @@ public class CalculatorFragment extends BaseFragment implements KeyboardAdapter.
         RealmList<WeightSellFish> sellFishes = new RealmList<>();
         // sellFishes collects only real weights, in strip order, so its indexes match the cage's
         // stored list.
-        for (WeightSellFish weightSellFish1 : operatorRcvAdapter.getDataSet()) {
-            if (!weightSellFish1.getWeight().equals("+")) {
-                sum += Double.parseDouble(weightSellFish1.getWeight());
-                sellFishes.add(weightSellFish1);
+        for (WeightSellFish item : operatorRcvAdapter.getDataSet()) {
+            if (!item.getWeight().equals("+")) {
+                sum += Double.parseDouble(item.getWeight());
+                sellFishes.add(item);
             }
         }
         // Persist a newly added weight, or update the last one while it is being typed
@@ -231,13 +223,12 @@ public class CalculatorFragment extends BaseFragment implements KeyboardAdapter.
         // A "+" is ignored until a digit has been typed, so no two "+" markers are ever adjacent.
         // It then starts a fresh item for the next number.
         if (!numberCurrent.isEmpty()) {
-            strOperator.concat("+");
             this.isNewNumber = true;
-            WeightSellFish weightSellFish1 = new WeightSellFish();
-            weightSellFish1.setWeight("+");
-            weightSellFish1.setCode("w+");
-            weightSellFish1.setFailed(false);
-            operatorRcvAdapter.addItem(weightSellFish1);
+            WeightSellFish separator = new WeightSellFish();
+            separator.setWeight("+");
+            separator.setCode("w+");
+            separator.setFailed(false);
+            operatorRcvAdapter.addItem(separator);
             weightSellFish = new WeightSellFish();
             numberCurrent = "";
         }
