@@ -16,7 +16,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
  */
 public class AddHarvestPlanPresenter<V extends AddHarvestPlanMvpView> extends BasePresenter<V>
         implements AddHarvestPlanMvpPresenter<V> {
-    private static final String TAG = "AddHarvestPlanPresenter";
 
     @Inject
     public AddHarvestPlanPresenter(DataManager mDataManager, SchedulerProvider mSchedulerProvider, CompositeDisposable mCompositeDisposable) {
