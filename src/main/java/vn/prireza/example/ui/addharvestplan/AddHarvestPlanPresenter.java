@@ -16,7 +16,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
  */
 public class AddHarvestPlanPresenter<V extends AddHarvestPlanMvpView> extends BasePresenter<V>
         implements AddHarvestPlanMvpPresenter<V> {
-    private static final String TAG = "AddHarvestPlanPresenter";
 
     @Inject
     public AddHarvestPlanPresenter(DataManager mDataManager, SchedulerProvider mSchedulerProvider, CompositeDisposable mCompositeDisposable) {
@@ -78,13 +77,13 @@ public class AddHarvestPlanPresenter<V extends AddHarvestPlanMvpView> extends Ba
     }
 
     @Override
-    public void createHarvestPlan(String cageId, String targetId, String number, String dato, int assigned_userId) {
+    public void createHarvestPlan(String cageId, String targetId, String number, String plannedDate, int assignedUserId) {
         CreateHarvestPlanRequest request = new CreateHarvestPlanRequest();
         request.setCageId(cageId);
         request.setTargetCageId(targetId);
         request.setEstimatedNumber(number);
-        request.setAssignedUserId(assigned_userId);
-        request.setPlannedDate(dato);
+        request.setAssignedUserId(assignedUserId);
+        request.setPlannedDate(plannedDate);
 
         // Errors go to handleApiError and the screen stays open, so the user can try again.
         getMvpView().showLoading();
