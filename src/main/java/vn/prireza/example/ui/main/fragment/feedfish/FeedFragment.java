@@ -55,7 +55,7 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
 
     private int fishDieOld;
     private int fishDieNew;
-    private int cageID;
+    private int cageFishId;
     private int position;
     private int numberFishDie;
 
@@ -135,8 +135,8 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
     }
 
     @Override
-    public void addFishDieFailed(String version) {
-        Toast.makeText(getContext(),version,Toast.LENGTH_SHORT).show();
+    public void addFishDieFailed(String message) {
+        Toast.makeText(getContext(),message,Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -195,27 +195,27 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
     }
 
     @Override
-    public void onClickItemCage(int id, int po, int x) {
-        positionTargetTemp = po;
-        feedMvpPresenter.feedAction(id);
+    public void onClickItemCage(int cageFishId, int position, int rate) {
+        positionTargetTemp = position;
+        feedMvpPresenter.feedAction(cageFishId);
     }
 
     @Override
-    public void onClickInputFish(int position, int cageID) {
+    public void onClickInputFish(int position, int cageFishId) {
         this.position = position;
-        this.cageID = cageID;
+        this.cageFishId = cageFishId;
         // The cage name fills in later through getDetailSuccess, once getDetail returns.
         dialogFragment = CustomInputDialogFragment.newInstance(this, getString(R.string.str_input_fishdie));
 
         dialogFragment.show(getFragmentManager(), null);
-        feedMvpPresenter.getDetail(cageID);
+        feedMvpPresenter.getDetail(cageFishId);
     }
 
     @Override
-    public void onClickDetail(int position, int cageId) {
+    public void onClickDetail(int position, int cageFishId) {
         positionTemp = position;
         Intent intent = new Intent(getContext(), DetailCageActivity.class);
-        intent.putExtra("cage_id", cageId);
+        intent.putExtra("cage_id", cageFishId);
         startActivity(intent);
     }
 
@@ -224,7 +224,7 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
         // The value is stored even when it is 0, but the request is only sent for positive counts.
         numberFishDie = fishDie;
         if (fishDie > 0)
-            feedMvpPresenter.addFishDie(System.currentTimeMillis(),fishDie,cageID);
+            feedMvpPresenter.addFishDie(System.currentTimeMillis(),fishDie,cageFishId);
 
         if (dialogFragment!=null)
         dialogFragment.dismiss();
@@ -246,9 +246,9 @@ public class FeedFragment extends BaseFragment implements FeedMvpContract.FeedMv
     }
 
     @Override
-    public void getDetailSuccess(String fish) {
+    public void getDetailSuccess(String fishName) {
         if (dialogFragment != null) {
-            dialogFragment.setCageName(fish);
+            dialogFragment.setCageName(fishName);
         }
     }
 

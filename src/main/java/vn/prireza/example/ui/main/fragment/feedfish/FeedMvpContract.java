@@ -15,11 +15,11 @@ public abstract class FeedMvpContract {
         void getListCageFeedMoreSuccess(CageFeedReponse response);
         void feedFishActionSuccess();
 
-        void getDetailSuccess(String fish);
+        void getDetailSuccess(String fishName);
 
         void addFishDieSuccess();
 
-        void addFishDieFailed(String version);
+        void addFishDieFailed(String message);
     }
 
     public interface FeedMvpPresenter<V extends FeedMvpView> extends MvpPresenter<V> {
@@ -30,7 +30,7 @@ public abstract class FeedMvpContract {
 
         void feedAction(int id);
 
-        void getDetail(int cageID);
+        void getDetail(int cageFishId);
 
         /**
          * currentId is the timestamp in milliseconds that the fragment passes in; number must be

@@ -72,9 +72,9 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
     }
 
     @Override
-    public void getDetail(int cageID) {
+    public void getDetail(int cageFishId) {
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().getCageInfor(cageID,getDataManager().getString("token"))
+        getCompositeDisposable().add(getDataManager().getCageInfor(cageFishId,getDataManager().getString("token"))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

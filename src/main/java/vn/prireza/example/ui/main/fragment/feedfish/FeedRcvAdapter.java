@@ -83,11 +83,11 @@ public class FeedRcvAdapter extends BaseRecyclerAdapter<Content, FeedRcvAdapter.
     }
 
     interface IOnClickItemCageListener {
-        void onClickItemCage(int id, int pos,int rate);
+        void onClickItemCage(int cageFishId, int position,int rate);
 
-        void onClickInputFish(int position, int idCagefish);
+        void onClickInputFish(int position, int cageFishId);
 
-        void onClickDetail(int position,int id);
+        void onClickDetail(int position,int cageFishId);
     }
 
     class FeedViewHolder extends BaseViewHolder implements CustomInputDialogFragment.IOnClickButonDialogListener {
