@@ -11,8 +11,6 @@ import vn.prireza.example.ui.base.BasePresenter;
 import vn.prireza.example.utils.rx.SchedulerProvider;
 
 public class MeasurePresenter<V extends MeasureMvpView> extends BasePresenter<V> implements MeasureMvpPresenter<V> {
-    private static final String TAG = "MeasurePresenter";
-
     @Inject
     public MeasurePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);

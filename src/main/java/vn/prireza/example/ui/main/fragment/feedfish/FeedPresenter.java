@@ -21,8 +21,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
  */
 public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePresenter<V> implements FeedMvpContract.FeedMvpPresenter<V> {
 
-    private static final String TAG = "MainPresenter";
-
     // the code searched last: the next pages of the list are loaded with it
     private String cageCode = "";
 
