@@ -59,10 +59,8 @@ public class FoodListRvAdapter extends BaseRecyclerAdapter<FoodQuotaDetailRespon
 
         public void bind(FoodQuotaDetailResponse.Quotas item) {
             tvFoodName.setText(item.getFood().getName());
-            // The quota goes through Double.valueOf before formatting, so it must be numeric text;
-            // other text throws NumberFormatException while binding.
             tvFoodQuota.setText(String.format(itemView.getContext().getString(R.string.str_food_quota_group),
-                    AppUtils.formatNumber(Double.valueOf(item.getQuota()))));
+                    AppUtils.formatNumber(item.getQuota())));
         }
     }
 }
