@@ -21,8 +21,6 @@ import vn.prireza.example.utils.rx.SchedulerProvider;
  */
 public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePresenter<V> implements FeedMvpContract.FeedMvpPresenter<V> {
 
-    private static final String TAG = "MainPresenter";
-
     // the code searched last: the next pages of the list are loaded with it
     private String cageCode = "";
 
@@ -72,9 +70,9 @@ public class FeedPresenter<V extends FeedMvpContract.FeedMvpView> extends BasePr
     }
 
     @Override
-    public void getDetail(int cageID) {
+    public void getDetail(int cageFishId) {
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().getCageInfor(cageID,getDataManager().getString("token"))
+        getCompositeDisposable().add(getDataManager().getCageInfor(cageFishId,getDataManager().getString("token"))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
