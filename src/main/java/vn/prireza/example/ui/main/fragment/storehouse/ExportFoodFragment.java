@@ -85,12 +85,12 @@ public class ExportFoodFragment extends BaseFragment implements StoreHouseMvpCon
         KeyboardUtils.hideSoftInput(getBaseActivity());
         List<ExportFoodRequest.FoodStores> data = new ArrayList<>();
         for (int i = 0; i < adapter.getDataSet().size(); i++) {
-            double number = adapter.getDataSet().get(i).getWeight();
+            double weight = adapter.getDataSet().get(i).getWeight();
             // Zero or unset amounts are skipped; for amounts 0, 2.5 and 0 only the second food is
             // sent, with 2.5.
-            if (number > 0) {
-                foodStores.get(i).setWeight(number);
-                data.add(new ExportFoodRequest.FoodStores(foodStores.get(i).getFoodId(), number));
+            if (weight > 0) {
+                foodStores.get(i).setWeight(weight);
+                data.add(new ExportFoodRequest.FoodStores(foodStores.get(i).getFoodId(), weight));
             }
         }
         // Nothing is sent when every amount is zero or empty; the user gets a message instead.
